@@ -173,21 +173,16 @@ class DeeplinkParserImpl: DeeplinkParser {
      */
     private fun createEmptyTransition(transitionType: TransitionTypeEnum): Transition {
         return Transition(
-            apartmentId = null,
-            url = null,
-            dayQuantity = null,
-            isOpened = null,
-            date = null,
-            meterId = null,
-            cameraPermissionIsGranted = null,
-            paramMap = null,
-            transitionType = transitionType
+            targetId = null,
+            queryString = null,
+            queryMap = null,
+            type = transitionType
         )
     }
 
     /**
-     * Keeps the query string, without the leading '?', as url and its parsed pairs as paramMap.
-     * Both are null when there is no query. E.g. "/offers?sort=price" gives url "sort=price".
+     * Keeps the query string, without the leading '?', as queryString and its parsed pairs as queryMap.
+     * Both are null when there is no query. E.g. "/offers?sort=price" gives queryString "sort=price".
      */
     private fun createTransitionWithoutTargetId(
         transitionType: TransitionTypeEnum,
@@ -198,20 +193,15 @@ class DeeplinkParserImpl: DeeplinkParser {
         val transitionParams: Map<String, String?>? =
             transitionUrl?.let { queryStringToMap(transitionUrl) }
         return Transition(
-            apartmentId = null,
-            url = transitionUrl,
-            dayQuantity = null,
-            isOpened = null,
-            date = null,
-            meterId = null,
-            cameraPermissionIsGranted = null,
-            paramMap = transitionParams,
-            transitionType = transitionType
+            targetId = null,
+            queryString = transitionUrl,
+            queryMap = transitionParams,
+            type = transitionType
         )
     }
 
     /**
-     * The last path segment is stored as apartmentId whatever the type, e.g. "/city/story/15"
+     * The last path segment is stored as targetId whatever the type, e.g. "/city/story/15"
      * gives "15". A path without a numeric tail still yields its last segment.
      */
     private fun createTransitionWithLastPathToTargetId(
@@ -220,15 +210,10 @@ class DeeplinkParserImpl: DeeplinkParser {
     ): Transition {
         val targetId = intent.data?.lastPathSegment
         return Transition(
-            apartmentId = targetId,
-            url = null,
-            dayQuantity = null,
-            isOpened = null,
-            date = null,
-            meterId = null,
-            cameraPermissionIsGranted = null,
-            paramMap = null,
-            transitionType = transitionType
+            targetId = targetId,
+            queryString = null,
+            queryMap = null,
+            type = transitionType
         )
     }
 
