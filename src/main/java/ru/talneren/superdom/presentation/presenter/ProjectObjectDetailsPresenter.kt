@@ -629,7 +629,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
             ProjectObjectDetailsModel.OnUpdateUnauthorizedTokenCompleteListener {
             override fun onComplete(jsonObject: JSONObject) {
                 try {
-                    user.setUnauthorizedToken(jsonObject.getJSONObject("data").getString("unauthorizedToken"))
+                    user.unAuthorizedToken = jsonObject.getJSONObject("data").getString("unauthorizedToken")
                     loadData(false)
                 } catch (e: JSONException) {
                     e.printStackTrace()

@@ -273,7 +273,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
                     // getJSONObject and getString throw when "data" or "unauthorizedToken" is
                     // absent. This jumps past connect() and sendShowCaseFCMToken() to the catch
                     // below, so neither runs on this pass.
-                    user.setUnauthorizedToken(
+                    user.setUnAuthorizedToken(
                             jsonObject
                                     .getJSONObject("data")
                                     .getString("unauthorizedToken")

@@ -73,7 +73,7 @@ class UserRepositoryImpl(
                 .compose(apiCompose())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    setUserPlaces(it.data.places)
+                    setUserPlaces(it.data.places).subscribe()
 
                     // This map runs on the main thread because observeOn comes before it in the
                     // chain.

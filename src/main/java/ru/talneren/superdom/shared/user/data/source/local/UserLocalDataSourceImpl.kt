@@ -106,7 +106,7 @@ class UserLocalDataSourceImpl(
     }
 
     override fun setSetUnauthorizedToken(token: String) = Completable.create {
-        user.unauthorizedToken = token
+        user.unAuthorizedToken = token
         it.onComplete()
     }
 
@@ -188,7 +188,7 @@ class UserLocalDataSourceImpl(
     override fun onChangeCurrentRegionId(): Observable<String> = changeCurrentRegionId
 
     override fun setAvailablePubliczone(isAvailable: Boolean) = Completable.create {
-        user.availablePubliczone = isAvailable
+        user.isAvailablePubliczone = isAvailable
         it.onComplete()
     }
 

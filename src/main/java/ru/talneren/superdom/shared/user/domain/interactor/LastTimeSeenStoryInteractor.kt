@@ -1,0 +1,10 @@
+package ru.talneren.superdom.shared.user.domain.interactor
+
+import ru.talneren.superdom.shared.user.domain.repository.UserRepository
+
+class LastTimeSeenStoryInteractor(private val repository: UserRepository) {
+    /** When the user last saw the stories, in milliseconds; 0 when never. */
+    operator fun invoke(): Long = repository.getLastTimeStorySeen()
+
+    operator fun invoke(value: Long) = repository.setLastTimeStorySeen(value)
+}
