@@ -1,0 +1,16 @@
+package ru.talneren.superdom.core.tools.analytics.model
+
+import ru.talneren.superdom.domain.entity.AnalyticsEvent
+
+/**
+ * One analytics event: its name and its parameters (callers pass them as params or paramsMap;
+ * both are sent).
+ */
+data class Event @JvmOverloads constructor(
+    val eventName: AnalyticsEvent,
+    val params: Map<String, Any>? = null,
+    val paramsMap: Map<String, Any>? = null,
+) {
+    val attributes: Map<String, Any>
+        get() = params.orEmpty() + paramsMap.orEmpty()
+}
