@@ -691,8 +691,8 @@ class Row @JvmOverloads constructor(
      */
     fun setLeftIconBackground(url: String) {
         if (url.isNotBlank()) {
-            imageLoader.load(url) { builder ->
-                builder.into(leftIconBackground)
+            imageLoader.load(url) {
+                into(leftIconBackground)
             }
         }
     }

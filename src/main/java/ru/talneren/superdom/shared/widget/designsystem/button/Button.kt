@@ -862,7 +862,6 @@ class Button @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_STYLE = BUTTON_STYLE_PRIMARY
         private const val MIN_VALUE_BADGE = 1
         private const val MAX_VALUE_BADGE = 99
         private const val EXCEED_MAX_BADGE_VALUE = "99+"
@@ -874,5 +873,6 @@ class Button @JvmOverloads constructor(
         const val BUTTON_STYLE_NEUTRAL = 4
         const val BUTTON_STYLE_DARK = 5
         const val BUTTON_STYLE_WHITE = 6
+        private const val DEFAULT_STYLE = BUTTON_STYLE_PRIMARY
     }
 }

@@ -1,0 +1,11 @@
+package ru.talneren.superdom.presentation.widget.design_system.chips_block.common
+
+/** One chip: its id, its label, whether it is selected and whether it can be tapped. */
+data class ChipsItem(
+    val id: Int = 0,
+    val title: String,
+    var isSelected: Boolean = false,
+    val isEnabled: Boolean = true
+) {
+    val isChecked: Boolean get() = isSelected
+}

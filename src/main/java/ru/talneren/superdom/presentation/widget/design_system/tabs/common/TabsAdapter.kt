@@ -1,0 +1,20 @@
+package ru.talneren.superdom.presentation.widget.design_system.tabs.common
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import ru.talneren.superdom.presentation.widget.design_system.tabs.TabItem
+
+/** Pages of a Tabs view: one fragment per tab, titled by the tab's value. */
+class TabsAdapter(
+    activity: FragmentActivity,
+    private val fragments: List<Fragment>,
+    private val tabs: List<TabItem>
+) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount() = fragments.size
+
+    override fun createFragment(position: Int) = fragments[position]
+
+    fun getItemTitle(position: Int): String = tabs.getOrNull(position)?.value.orEmpty()
+}
