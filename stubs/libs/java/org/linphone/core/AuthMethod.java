@@ -1,0 +1,5 @@
+// Stand-in for the Linphone SDK (not served by any registry): authentication method; only named by CoreListener, never reported here.
+package org.linphone.core;
+
+public enum AuthMethod {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Linphone SDK (not served by any registry): a SUBSCRIBE or PUBLISH event; only named by CoreListener, never made here.
+package org.linphone.core;
+
+public interface Event {
+}

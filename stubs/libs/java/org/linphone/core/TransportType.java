@@ -1,0 +1,6 @@
+// Stand-in for the Linphone SDK (not served by any registry): SIP transport.
+package org.linphone.core;
+
+public enum TransportType {
+    Udp
+}
