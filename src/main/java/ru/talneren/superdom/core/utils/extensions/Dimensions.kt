@@ -6,4 +6,4 @@ import ru.talneren.superdom.core.page.ScreenUtil
 fun Int.toDP(): Int = ScreenUtil.toDP(this)
 
 /** This many dp in pixels. */
-fun Float.toDP(isInEditMode: Boolean): Float = ScreenUtil.toDP(this, isInEditMode)
+fun Float.toDP(isInEditMode: Boolean = false): Float = ScreenUtil.toDP(this, isInEditMode)
