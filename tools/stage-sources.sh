@@ -13,3 +13,5 @@ while IFS= read -r f; do
   rm -f "$OUT/${f#src/main/java/}"; n=$((n + 1))
 done < "$list"
 echo "stage-sources: $n files left out (build-excluded.txt)"
+# a development check may adjust the staged copy (never set by the build itself)
+[ -z "${STAGE_HOOK:-}" ] || bash "$STAGE_HOOK" "$OUT"
