@@ -4,4 +4,5 @@
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 mvn -q -B -o -f "$here/pom.xml" package
+cd "$here/../.."   # the seed files are read relative to the project root
 exec java -jar "$here/target/backend-server.jar" "${1:-8080}"

@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,17 +25,24 @@ final class Store {
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
 
-    /** Loads seed.json from the class path, else from stubs/server/ (relative to the working dir). */
+    /**
+     * Loads stubs/server/seed.json, then each stubs/server/seed/*.json (one file an area, in name
+     * order; a collection named twice gets the items of both), relative to the project's root.
+     */
     static Store seed() throws IOException {
-        InputStream in = Store.class.getResourceAsStream("/seed.json");
-        if (in == null) in = Files.newInputStream(Path.of("stubs/server/seed.json"));
         Store s = new Store();
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> {
-                List<JsonObject> items = new ArrayList<>();
-                e.getValue().getAsJsonArray().forEach(v -> items.add(v.getAsJsonObject()));
-                s.collections.put(e.getKey(), items);
-            });
+        List<Path> files = new ArrayList<>(List.of(Path.of("stubs/server/seed.json")));
+        Path more = Path.of("stubs/server/seed");
+        if (Files.isDirectory(more)) {
+            try (var list = Files.list(more)) {
+                list.filter(f -> f.toString().endsWith(".json")).sorted().forEach(files::add);
+            }
+        }
+        for (Path f : files) {
+            try (Reader r = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
+                JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e ->
+                        e.getValue().getAsJsonArray().forEach(v -> s.items(e.getKey()).add(v.getAsJsonObject())));
+            }
         }
         return s;
     }
