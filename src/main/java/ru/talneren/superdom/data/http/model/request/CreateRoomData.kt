@@ -1,0 +1,3 @@
+package ru.talneren.superdom.data.http.model.request
+
+data class CreateRoomData(val title: String = "")

@@ -1,0 +1,31 @@
+package ru.talneren.superdom.data.http.repository;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.ApiErrorHandler;
+import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.AuthPasswordData;
+import ru.talneren.superdom.data.http.model.response.data.SendAuthCodeData;
+import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
+import ru.talneren.superdom.data.http.service.SecurityService;
+
+public class SecurityRepositoryImpl extends BaseRemoteRepository implements SecurityRepository {
+
+    private final SecurityService service;
+
+    public SecurityRepositoryImpl(ApiErrorHandler apiErrorHandler, SecurityService service) {
+        super(apiErrorHandler);
+        this.service = service;
+    }
+
+    @Override
+    public Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(String phone, String password) {
+        return service.sendAuthPassword(new AuthPasswordData(phone, password)).compose(apiCompose());
+    }
+
+    @Override
+    public Completable deleteAuthCode() {
+        return service.deleteAuthCode().compose(apiComposeCompletable());
+    }
+}

@@ -1,0 +1,13 @@
+package ru.talneren.superdom.data.http.repository.boundary;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.SendAuthCodeData;
+
+public interface SecurityRepository {
+
+    Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(String phone, String password);
+
+    Completable deleteAuthCode();
+}

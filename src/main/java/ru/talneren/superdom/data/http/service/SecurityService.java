@@ -1,0 +1,20 @@
+package ru.talneren.superdom.data.http.service;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.AuthPasswordData;
+import ru.talneren.superdom.data.http.model.response.data.SendAuthCodeData;
+
+public interface SecurityService {
+
+    @POST("auth/password")
+    Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(@Body AuthPasswordData data);
+
+    /** Revokes the token the call is made with. */
+    @DELETE("auth/token")
+    Completable deleteAuthCode();
+}
