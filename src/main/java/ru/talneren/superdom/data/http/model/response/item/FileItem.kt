@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.http.model.response.item
+
+/** An attached document. */
+data class FileItem(val name: String = "", val url: String = "", val subtitle: String? = null)
