@@ -1,0 +1,3 @@
+package ru.talneren.superdom.bootstrap.domain.interactor
+
+interface SubscribeChangeActiveTabUseCase

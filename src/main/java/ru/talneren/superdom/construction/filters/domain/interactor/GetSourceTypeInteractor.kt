@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.filters.domain.interactor
+
+interface GetSourceTypeInteractor

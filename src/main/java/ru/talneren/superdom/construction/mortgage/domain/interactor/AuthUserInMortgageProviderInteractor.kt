@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.mortgage.domain.interactor
+
+interface AuthUserInMortgageProviderInteractor

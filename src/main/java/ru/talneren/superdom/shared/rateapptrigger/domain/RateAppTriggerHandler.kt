@@ -1,0 +1,3 @@
+package ru.talneren.superdom.shared.rateapptrigger.domain
+
+interface RateAppTriggerHandler
