@@ -1,0 +1,19 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import javax.inject.Inject;
+import ru.talneren.superdom.core.tools.analytics.Analytics;
+import ru.talneren.superdom.data.db.boundary.ResourceManager;
+import ru.talneren.superdom.domain.interactor.boundary.DeviceSettingsInteractor;
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView;
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter;
+
+/** The members its generated injector sets (the first commit holds only that glue for it). */
+public class DeviceSettingsPresenter extends BasePresenter<NewBasePageView> {
+
+    @Inject
+    DeviceSettingsInteractor interactor;
+    @Inject
+    ResourceManager resourceManager;
+    @Inject
+    Analytics analytics;
+}

@@ -1,0 +1,22 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Inject;
+import ru.talneren.superdom.core.tools.analytics.Analytics;
+import ru.talneren.superdom.data.db.boundary.ResourceManager;
+import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepTwoInteractor;
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView;
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter;
+
+/** The members its generated injector sets (the first commit holds only that glue for it). */
+public class ParkingRentFormStepTwoPresenter extends BasePresenter<NewBasePageView> {
+
+    @Inject
+    ParkingRentFormStepTwoInteractor interactor;
+    @Inject
+    Router router;
+    @Inject
+    ResourceManager resourcesManager;
+    @Inject
+    Analytics analytics;
+}
