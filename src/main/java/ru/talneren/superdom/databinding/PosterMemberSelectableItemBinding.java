@@ -2,6 +2,7 @@ package ru.talneren.superdom.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class PosterMemberSelectableItemBinding implements ViewBinding {
   public final SwitchCompat checkBox;
 
   @NonNull
-  public final View image;
+  public final ImageView image;
 
   @NonNull
   public final TextView title;
@@ -30,7 +31,7 @@ public final class PosterMemberSelectableItemBinding implements ViewBinding {
 
   private PosterMemberSelectableItemBinding(@NonNull FrameLayout rootView,
       @NonNull SwitchCompat checkBox,
-      @NonNull View image,
+      @NonNull ImageView image,
       @NonNull TextView title,
       @NonNull TextView warning) {
     this.rootView = rootView;
@@ -72,7 +73,7 @@ public final class PosterMemberSelectableItemBinding implements ViewBinding {
       }
 
       id = R.id.image;
-      View image = ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

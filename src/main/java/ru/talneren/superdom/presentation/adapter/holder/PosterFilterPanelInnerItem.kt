@@ -23,7 +23,7 @@ class PosterFilterPanelInnerItem(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): PosterFilterPanelInnerItemBinding {
         return PosterFilterPanelInnerItemBinding.inflate(inflater, parent, false)
     }

@@ -31,7 +31,7 @@ class PosterFilterPanelItem(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): PosterFilterPanelItemBinding {
         return PosterFilterPanelItemBinding.inflate(inflater, parent, false)
     }
