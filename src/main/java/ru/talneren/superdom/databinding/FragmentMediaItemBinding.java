@@ -2,6 +2,9 @@ package ru.talneren.superdom.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
@@ -15,22 +18,22 @@ public final class FragmentMediaItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View itemPhotoFragment;
+  public final ImageView itemPhotoFragment;
 
   @NonNull
-  public final View progressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final View videoPreviewImage;
+  public final ImageView videoPreviewImage;
 
   @NonNull
-  public final View videoView;
+  public final StyledPlayerView videoView;
 
   private FragmentMediaItemBinding(@NonNull FrameLayout rootView,
-      @NonNull View itemPhotoFragment,
-      @NonNull View progressBar,
-      @NonNull View videoPreviewImage,
-      @NonNull View videoView) {
+      @NonNull ImageView itemPhotoFragment,
+      @NonNull ProgressBar progressBar,
+      @NonNull ImageView videoPreviewImage,
+      @NonNull StyledPlayerView videoView) {
     this.rootView = rootView;
     this.itemPhotoFragment = itemPhotoFragment;
     this.progressBar = progressBar;
@@ -64,25 +67,25 @@ public final class FragmentMediaItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemPhotoFragment;
-      View itemPhotoFragment = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemPhotoFragment = ViewBindings.findChildViewById(rootView, id);
       if (itemPhotoFragment == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.videoPreviewImage;
-      View videoPreviewImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView videoPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (videoPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      View videoView = ViewBindings.findChildViewById(rootView, id);
+      StyledPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
