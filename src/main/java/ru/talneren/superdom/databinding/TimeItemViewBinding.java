@@ -3,22 +3,22 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.global.CustomCardView;
 
 public final class TimeItemViewBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CustomCardView rootView;
 
   @NonNull
   public final TextView time;
 
-  private TimeItemViewBinding(@NonNull FrameLayout rootView,
+  private TimeItemViewBinding(@NonNull CustomCardView rootView,
       @NonNull TextView time) {
     this.rootView = rootView;
     this.time = time;
@@ -26,7 +26,7 @@ public final class TimeItemViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CustomCardView getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class TimeItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TimeItemViewBinding((FrameLayout) rootView, time);
+      return new TimeItemViewBinding((CustomCardView) rootView, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
