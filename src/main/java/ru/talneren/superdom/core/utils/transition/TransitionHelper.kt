@@ -1,0 +1,11 @@
+package ru.talneren.superdom.core.utils.transition
+
+import com.github.terrakok.cicerone.Screen
+
+/**
+ * Performs the transition that is waiting (from a push, a link or an in-app action) in one area:
+ * gives the screens to open (null: none) and the transition itself (null: none waiting).
+ */
+interface TransitionHelper {
+    fun transition(onTransition: (screens: Array<Screen>?, transition: Transition?) -> Unit)
+}
