@@ -15,3 +15,11 @@ fun Throwable.getErrorTitle(): String =
  */
 fun Throwable.getErrorMessage(): String =
     message?.takeIf { it.isNotEmpty() } ?: AppContext.get().getString(R.string.unknown_error_message)
+
+/** The same title, for callers that pass the failure as an argument. */
+@JvmName("errorTitleOf")
+fun getErrorTitle(throwable: Throwable): String = throwable.getErrorTitle()
+
+/** The same message, for callers that pass the failure as an argument. */
+@JvmName("errorMessageOf")
+fun getErrorMessage(throwable: Throwable): String = throwable.getErrorMessage()
