@@ -16,9 +16,9 @@ fun CheckInfo.toItemList(clickDownloadCheck: () -> Unit) =
         // Inserted at index 0, so it stays first even when sections is empty.
         add(0,
             GeneralInfoItem(
-                paymentTitle = title,
-                paymentDate = timestamp,
-                logoUrl = image,
+                title = title,
+                timestamp = timestamp,
+                image = image,
                 totalSum = totalSum,
                 paidSum = paidSum,
                 commissionSum = commissionSum,
