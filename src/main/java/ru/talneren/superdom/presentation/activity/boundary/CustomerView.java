@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 @StateStrategyType(AddToEndStrategy.class)
-public interface CustomerView extends BasePageView {
+public interface CustomerView extends NewBasePageView {
     void askForRemoveCustomer();
 
     void showProgressDialog(String message);

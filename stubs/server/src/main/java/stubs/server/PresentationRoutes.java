@@ -1,0 +1,112 @@
+// Stand-in for the app's backend: the paths of the legacy presentation screens (household members).
+package stubs.server;
+
+import static stubs.server.BackendServer.Auth.USER;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import stubs.server.BackendServer.ApiError;
+
+final class PresentationRoutes {
+    private PresentationRoutes() {}
+
+    /** Status of a member at a place: 1 owner (manages the others), 4 tenant (has a payment day). */
+    private static final int OWNER = 1;
+    private static final int TENANT = 4;
+
+    static void table(BackendServer s) {
+        // CustomersModel (list), CustomerService (card)
+        s.on("GET", "/customers", USER, PresentationRoutes::customers);
+        s.on("GET", "/customers/{id}", USER, PresentationRoutes::customer);
+        s.on("DELETE", "/customers/{id}", USER, PresentationRoutes::removeCustomer);
+        s.on("PUT", "/customers/{id}/payment-day", USER, PresentationRoutes::paymentDay);
+        s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
+    }
+
+    /** The members of the caller's place (query placeId), grouped by status title, owners first. */
+    private static JsonElement customers(Req r) {
+        String placeId = r.query("placeId");
+        if (placeId == null || !r.user.getAsJsonArray("placeIds").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(placeId)))) {
+            throw new ApiError(404, "not_found", "place " + placeId + " is not the caller's");
+        }
+        boolean owner = isOwner(r, placeId);
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        JsonArray items = r.list("customers", Map.of("placeId", placeId, "sortBy", "placeToCustomerStatusId", "rowLimit", "1000"))
+                .getAsJsonArray("items");
+        for (JsonElement e : items) {
+            JsonObject c = card(r, e.getAsJsonObject(), owner);
+            groups.computeIfAbsent(c.get("placeToCustomerStatusTitle").getAsString(), k -> new JsonArray()).add(c);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((title, list) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("placeToCustomerStatusTitle", title);
+            g.add("customers", list);
+            out.add(g);
+        });
+        JsonObject d = new JsonObject();
+        d.addProperty("isAllowedCreate", owner);
+        d.add("items", out);
+        return d;
+    }
+
+    private static JsonElement customer(Req r) {
+        JsonObject c = r.get("customers", r.param("id"));
+        String placeId = c.get("placeId").getAsString();
+        if (!r.user.getAsJsonArray("placeIds").contains(c.get("placeId"))) {
+            throw new ApiError(404, "not_found", "customers " + r.param("id") + " not found");
+        }
+        return card(r, c.deepCopy(), isOwner(r, placeId));
+    }
+
+    private static Object removeCustomer(Req r) {
+        JsonObject c = managed(r);
+        if (isSelf(r, c)) throw new ApiError(403, "forbidden", "You can't remove yourself");
+        return r.delete("customers", r.param("id"));
+    }
+
+    /** Body {"placeToCustomerStatusId": 4, "paymentDay": 1..31}; only a tenant has a payment day. */
+    private static JsonElement paymentDay(Req r) {
+        JsonObject c = managed(r);
+        int day = r.body.has("paymentDay") ? r.body.get("paymentDay").getAsInt() : -1;
+        if (c.get("placeToCustomerStatusId").getAsInt() != TENANT) throw new ApiError(422, "not_tenant", "Only a tenant has a payment day");
+        if (day < 1 || day > 31) throw new ApiError(422, "bad_day", "The payment day is a day of the month");
+        c.addProperty("paymentDay", day);
+        JsonObject d = new JsonObject();
+        d.addProperty("paymentDay", day);
+        return d;
+    }
+
+    /** The member, when the caller owns its place (else 403). */
+    private static JsonObject managed(Req r) {
+        JsonObject c = r.get("customers", r.param("id"));
+        if (!isOwner(r, c.get("placeId").getAsString())) throw new ApiError(403, "forbidden", "Only the owner manages the members");
+        return c;
+    }
+
+    private static boolean isOwner(Req r, String placeId) {
+        for (JsonElement e : r.list("customers", Map.of("placeId", placeId, "rowLimit", "1000")).getAsJsonArray("items")) {
+            JsonObject c = e.getAsJsonObject();
+            if (isSelf(r, c) && c.get("placeToCustomerStatusId").getAsInt() == OWNER) return true;
+        }
+        return false;
+    }
+
+    private static boolean isSelf(Req r, JsonObject c) {
+        return c.has("customerUserId") && c.get("customerUserId").equals(r.user.get("id"));
+    }
+
+    /** The member as the screens read it: what the caller may do with it, and its full name. */
+    private static JsonObject card(Req r, JsonObject c, boolean owner) {
+        boolean self = isSelf(r, c);
+        c.addProperty("isDeleteAllowed", owner && !self);
+        c.addProperty("isEditAllowed", owner);
+        c.addProperty("fullName", String.join(" ", c.get("lastName").getAsString(), c.get("firstName").getAsString(),
+                c.get("middleName").getAsString()).trim());
+        if (!owner) c.addProperty("shareLink", "");
+        return c;
+    }
+}
