@@ -20,7 +20,7 @@ import ru.talneren.superdom.feature.service.domain.model.ServiceWidget
  */
 interface ServiceRepository {
     fun getCategories(): Single<ServiceCategoriesData>
-    fun getCategory(categoryId: Int, paywallTariffId: String): Single<CategoryServicesData>
+    fun getCategory(categoryId: Int, paywallTariffId: String?): Single<CategoryServicesData>
     fun getSearch(value: Search): Single<ServiceSearchData>
     fun getMarketPlace(): Single<MarketPlaceService>
     fun getMarketPlaceWidgets(): Single<List<ServiceWidget>>
@@ -29,9 +29,5 @@ interface ServiceRepository {
      * adapter.
      */
     fun getRecommendations(fromRow: Int): LiveData<PagingData<RecommendationsServiceData>>
-    /**
-     * The emitted helper itself may be null, so callers must handle an empty result besides an
-     * error.
-     */
-    fun getServiceMarketPlaceHelper(): Single<RecommendationsPlaceholderHelper?>
+    fun getServiceMarketPlaceHelper(): Single<RecommendationsPlaceholderHelper>
 }

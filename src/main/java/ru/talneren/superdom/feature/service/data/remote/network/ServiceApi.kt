@@ -51,10 +51,8 @@ interface ServiceApi {
     fun getMarketPlaceWidgets(): Single<BaseResponse<List<ServiceWidgetDto>>>
 
     companion object {
-        // These are compile-time constants, so this one may use SECTIONS_SERVICES before its
-        // declaration.
-        private const val CATEGORY_SERVICES = "$SECTIONS_SERVICES/category"
         private const val SECTIONS_SERVICES = "sections/services"
+        private const val CATEGORY_SERVICES = "$SECTIONS_SERVICES/category"
         private const val SECTION_MARKETPLACE = "sections/marketplace"
         private const val SECTION_RECOMMENDATIONS = "services/recommendations"
         private const val SERVICE_INIT = "$SECTIONS_SERVICES/init"
