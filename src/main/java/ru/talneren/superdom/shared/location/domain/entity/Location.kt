@@ -1,0 +1,6 @@
+package ru.talneren.superdom.shared.location.domain.entity
+
+data class Location(
+    val latitude: Double,
+    val longitude: Double
+)
