@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.aboutcompany.data.local.datasource
+
+interface SalesOfficesPlaceholderLocalDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.aboutcompany.data.remote.network
+
+interface AboutCompanyApi

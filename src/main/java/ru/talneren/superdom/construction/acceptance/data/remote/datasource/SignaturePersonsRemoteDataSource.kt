@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.acceptance.data.remote.datasource
+
+interface SignaturePersonsRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.acceptance.domain.repository
+
+interface AcceptanceRepository

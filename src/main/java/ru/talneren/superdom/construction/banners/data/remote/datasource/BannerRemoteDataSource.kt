@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.banners.data.remote.datasource
+
+interface BannerRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.banners.domain.repository
+
+interface BannerRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.catalog.data.remote.datasource
+
+interface ProjectRemoteDataSource

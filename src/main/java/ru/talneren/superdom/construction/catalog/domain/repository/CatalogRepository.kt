@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.catalog.domain.repository
+
+interface CatalogRepository

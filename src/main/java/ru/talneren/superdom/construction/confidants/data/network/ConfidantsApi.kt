@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.confidants.data.network
+
+interface ConfidantsApi

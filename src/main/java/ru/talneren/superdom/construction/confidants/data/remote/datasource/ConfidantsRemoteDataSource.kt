@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.confidants.data.remote.datasource
+
+interface ConfidantsRemoteDataSource

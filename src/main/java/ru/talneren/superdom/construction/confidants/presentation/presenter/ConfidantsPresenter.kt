@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.confidants.presentation.presenter
+
+class ConfidantsPresenter

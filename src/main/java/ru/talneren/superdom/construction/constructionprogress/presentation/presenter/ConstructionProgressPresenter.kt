@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.constructionprogress.presentation.presenter
+
+class ConstructionProgressPresenter

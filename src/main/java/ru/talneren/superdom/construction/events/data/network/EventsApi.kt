@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.events.data.network
+
+interface EventsApi

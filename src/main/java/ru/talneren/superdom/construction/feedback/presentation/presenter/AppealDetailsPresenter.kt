@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.feedback.presentation.presenter
+
+class AppealDetailsPresenter

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.installment.domain.repository
+
+interface InstallmentRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.installment.presentation.presenter
+
+class AddContactPresenter

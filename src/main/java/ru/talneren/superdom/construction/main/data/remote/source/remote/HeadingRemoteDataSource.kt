@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.main.data.remote.source.remote
+
+interface HeadingRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.more.data.remote.network
+
+interface MoreApi

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.personaldata.domain.repository
+
+interface PersonalDataRepository

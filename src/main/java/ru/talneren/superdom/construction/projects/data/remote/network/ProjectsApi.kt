@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.projects.data.remote.network
+
+interface ProjectsApi

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.shared.dialog.ordercall.domain.repository
+
+interface OrderCallRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.shared.dialog.ordercall.presentation.presenter
+
+class OrderCallPresenter

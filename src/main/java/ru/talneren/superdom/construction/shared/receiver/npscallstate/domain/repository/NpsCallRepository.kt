@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.shared.receiver.npscallstate.domain.repository
+
+interface NpsCallRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.buildinginfo.data.remote.source
+
+interface BuildingInfoRemoteDataSource

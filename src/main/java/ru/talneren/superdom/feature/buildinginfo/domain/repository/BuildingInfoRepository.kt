@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.buildinginfo.domain.repository
+
+interface BuildingInfoRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.buildinginfo.presentation
+
+class BuildingInfoFragment

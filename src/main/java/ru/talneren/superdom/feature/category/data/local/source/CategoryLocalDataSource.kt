@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.category.data.local.source
+
+interface CategoryLocalDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.category.data.remote.source
+
+interface CategoryRemoteDataSource

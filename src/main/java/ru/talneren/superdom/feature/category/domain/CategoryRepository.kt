@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.category.domain
+
+interface CategoryRepository

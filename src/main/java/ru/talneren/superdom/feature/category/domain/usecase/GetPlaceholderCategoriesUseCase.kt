@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.category.domain.usecase
+
+import javax.inject.Inject
+
+class GetPlaceholderCategoriesUseCase @Inject constructor()

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.metergroup.presentation.history
+
+class MeteringGroupHistoryBottomSheet
