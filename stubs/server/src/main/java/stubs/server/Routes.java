@@ -66,6 +66,7 @@ final class Routes {
         // PaymentCheckApi
         s.on("GET", "/payments/{id}/check", USER, r -> check(scoped(r, "payments")));
         s.on("GET", "/payments/{id}/check-pdf", USER, r -> pdf(checkLines(check(scoped(r, "payments")))));
+        ConstrRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {

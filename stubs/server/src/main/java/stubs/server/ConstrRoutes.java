@@ -1,0 +1,105 @@
+// Stand-in for the app's backend, which can't be had here: the construction area's paths (showcase projects, meter groups).
+package stubs.server;
+
+import static stubs.server.BackendServer.Auth.GUEST;
+import static stubs.server.BackendServer.Auth.USER;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.List;
+import stubs.server.BackendServer.ApiError;
+
+final class ConstrRoutes {
+    private ConstrRoutes() {}
+
+    static void table(BackendServer s) {
+        // ProjectApi
+        s.on("GET", "/showcase/projects/screen", GUEST, ConstrRoutes::projectScreen);
+        s.on("GET", "/showcase/projects", GUEST, r -> r.list("projects"));
+        s.on("GET", "/showcase/projects/placeholder", GUEST, r -> r.store.find("showcasePlaceholders", "1"));
+        // MeteringGroupApi
+        s.on("GET", "/metering-groups/{id}/form", USER, ConstrRoutes::meteringGroupForm);
+    }
+
+    /**
+     * The region nearest to the caller's latitude/longitude is the active one; (0, 0), no place,
+     * gives the default region. A guest's personal-area button signs in, a user's opens the
+     * request form.
+     */
+    private static JsonElement projectScreen(Req r) {
+        double lat = Double.parseDouble(r.query.getOrDefault("latitude", "0"));
+        double lon = Double.parseDouble(r.query.getOrDefault("longitude", "0"));
+        List<JsonObject> regions = r.store.items("projectRegions");
+        JsonObject active = regions.stream().filter(g -> g.has("isDefault")).findFirst().orElse(regions.get(0));
+        if (lat != 0 || lon != 0) {
+            double best = Double.MAX_VALUE;
+            for (JsonObject g : regions) {
+                double d = Math.pow(g.get("latitude").getAsDouble() - lat, 2) + Math.pow(g.get("longitude").getAsDouble() - lon, 2);
+                if (d < best) { best = d; active = g; }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : regions) {
+            JsonObject o = new JsonObject();
+            o.add("id", g.get("id"));
+            o.add("title", g.get("title"));
+            o.addProperty("isActive", g == active);
+            out.add(o);
+        }
+        JsonObject button = new JsonObject();
+        button.addProperty("title", r.user == null ? "Sign in" : "Leave a request");
+        button.addProperty("action", r.user == null ? "LOGIN" : "ORDER_REQUEST");
+        button.add("icon", JsonNull.INSTANCE);
+        button.add("message", JsonNull.INSTANCE);
+        JsonObject contacts = r.store.find("showcaseContacts", "1");
+        JsonObject d = new JsonObject();
+        d.add("regions", out);
+        d.add("personalAreaButton", button);
+        JsonObject call = new JsonObject();
+        call.add("phone", contacts.get("phone"));
+        d.add("callButton", call);
+        JsonObject callback = new JsonObject();
+        callback.add("title", contacts.get("callbackTitle"));
+        d.add("callbackButton", callback);
+        return d;
+    }
+
+    /** The group's meters at the caller's place, as MeteringGroupFormItemResponse, with the readings sent so far. */
+    private static JsonElement meteringGroupForm(Req r) {
+        JsonObject group = r.store.find("meteringGroups", r.param("id"));
+        if (!r.user.getAsJsonArray("placeIds").contains(group.get("placeId"))) {
+            throw new ApiError(404, "not_found", "metering group " + r.param("id") + " not found");
+        }
+        JsonArray items = new JsonArray();
+        boolean allowed = false;
+        for (JsonElement id : group.getAsJsonArray("meterIds")) {
+            JsonObject m = r.store.find("meters", id.getAsString());
+            JsonObject i = new JsonObject();
+            for (String k : List.of("meteringDeviceLabel", "meteringDeviceExtId", "previousValue2", "previousValue3", "valueTitle2", "valueTitle3")) i.addProperty(k, "");
+            for (String k : List.of("average1", "average2", "average3", "isLast", "eventId", "createdByUserId", "measureMethod")) i.addProperty(k, 0);
+            for (String k : List.of("isNameChangeAllowed", "isExpiredVerification", "isColorImage")) i.addProperty(k, false);
+            m.entrySet().forEach(e -> i.add(e.getKey(), e.getValue().deepCopy()));
+            i.add("meteringGroupId", group.get("id"));
+            i.addProperty("meteringDeviceLabel", m.get("meteringTypeTitle").getAsString() + " " + m.get("meteringDeviceNumber").getAsString());
+            allowed |= m.get("isAllowed").getAsBoolean();
+            items.add(i);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("isAllowed", allowed);
+        d.add("infoText", group.get("infoText"));
+        d.add("meteringGroupTitle", group.get("title"));
+        d.addProperty("isInteger", false);
+        d.add("items", items);
+        d.add("disclaimer", group.get("disclaimer"));
+        if (allowed) {
+            JsonObject button = new JsonObject();
+            button.addProperty("name", "send");
+            button.addProperty("title", "Send readings");
+            button.addProperty("active", true);
+            d.add("meteringActionButton", button);
+        }
+        return d;
+    }
+}
