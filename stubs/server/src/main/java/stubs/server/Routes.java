@@ -67,6 +67,7 @@ final class Routes {
         s.on("GET", "/payments/{id}/check-pdf", USER, r -> pdf(checkLines(check(scoped(r, "payments")))));
         PresentationRoutes.table(s);
         FeatRoutes.table(s);
+        ConstrRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {
