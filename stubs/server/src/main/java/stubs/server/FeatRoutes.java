@@ -14,6 +14,14 @@ final class FeatRoutes {
 
     static void table(BackendServer s) {
         s.on("GET", "/services/recommendations", USER, FeatRoutes::recommendations);
+        s.on("GET", "/notifications/count", USER, FeatRoutes::notificationsCount);
+    }
+
+    /** The caller's unread notifications. */
+    private static JsonElement notificationsCount(Req r) {
+        JsonObject d = new JsonObject();
+        d.addProperty("count", r.list("notifications", Map.of("isRead", "false", "rowLimit", "0")).get("total").getAsInt());
+        return d;
     }
 
     /**

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.miniapp.data.remote.source
+
+interface MiniAppRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.miniapp.domain.repository
+
+interface MiniAppRepository

@@ -1,0 +1,8 @@
+package ru.talneren.superdom.feature.miniapp.domain.usecase
+
+import javax.inject.Inject
+import ru.talneren.superdom.feature.miniapp.domain.repository.MiniAppRepository
+
+class GetMiniAppScreenDataUseCase @Inject constructor(
+    private val miniAppRepository: MiniAppRepository
+)

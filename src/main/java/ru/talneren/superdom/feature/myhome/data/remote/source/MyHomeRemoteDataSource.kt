@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.myhome.data.remote.source
+
+interface MyHomeRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.myhome.domain.repository
+
+interface MyHomeRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.posters.data.remote.network
+
+interface PostersApi

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.posters.data.remote.source
+
+interface PostersRemoteDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.profile.data.remote.source
+
+interface ProfileScreenRemoteDataSource

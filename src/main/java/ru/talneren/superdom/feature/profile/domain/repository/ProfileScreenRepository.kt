@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.profile.domain.repository
+
+interface ProfileScreenRepository

@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.profile.domain.usecase
+
+import javax.inject.Inject
+
+class InterestedInPaywallUseCase @Inject constructor()

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.ratingapp.data.remote.source
+
+interface RateAppRemoteDataSource
