@@ -65,7 +65,9 @@ final class Routes {
         // PaymentCheckApi
         s.on("GET", "/payments/{id}/check", USER, r -> check(scoped(r, "payments")));
         s.on("GET", "/payments/{id}/check-pdf", USER, r -> pdf(checkLines(check(scoped(r, "payments")))));
+        PresentationRoutes.table(s);
         FeatRoutes.table(s);
+        ConstrRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {
