@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
-import ru.talneren.superdom.data.http.model.request.PollAnswersData;
+import ru.talneren.superdom.data.http.model.request.FormAnswersData;
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ReactionItemData;
@@ -30,7 +30,7 @@ public class NewsfeedDetailsRepositoryImpl extends BaseRemoteRepository implemen
 
     @Override
     public Completable sendPollAnswers(String id, ArrayList<DynamicResultFormItem<Object>> items) {
-        return service.sendPollAnswers(id, new PollAnswersData(items)).compose(apiComposeCompletable());
+        return service.sendPollAnswers(id, new FormAnswersData(items)).compose(apiComposeCompletable());
     }
 
     @Override

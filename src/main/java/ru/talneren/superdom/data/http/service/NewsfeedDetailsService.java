@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import ru.talneren.superdom.data.http.base.BaseResponse;
-import ru.talneren.superdom.data.http.model.request.PollAnswersData;
+import ru.talneren.superdom.data.http.model.request.FormAnswersData;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ReactionItemData;
 
@@ -26,7 +26,7 @@ public interface NewsfeedDetailsService {
     Single<BaseResponse<NewsfeedDetailsData>> getShowcaseDetails(@Path("entity") String entityName, @Path("id") String id);
 
     @POST("newsfeed/polls/{id}/answers")
-    Completable sendPollAnswers(@Path("id") String id, @Body PollAnswersData data);
+    Completable sendPollAnswers(@Path("id") String id, @Body FormAnswersData data);
 
     /** Makes reactionId the user's reaction to the item; answers the item's reactions. */
     @PUT("newsfeed/{entity}/{id}/reactions/{reactionId}")

@@ -1,3 +1,9 @@
 package ru.talneren.superdom.domain.interactor.boundary
 
-interface CompareInteractor
+import ru.talneren.superdom.domain.listener.CompareListener
+
+interface CompareInteractor {
+    fun setListener(listener: CompareListener)
+    fun getCompareList()
+    fun removeOfferFromComparison(offerId: Int)
+}

@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.http.model.response.item
+
+/** An option of a filter or sort sheet: its title and the query it sets, and whether it is chosen. */
+data class ModalFilterItem(val id: String = "", val title: String = "", val query: String = "", var isSelected: Boolean = false)

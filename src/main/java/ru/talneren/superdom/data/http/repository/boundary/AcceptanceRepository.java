@@ -1,0 +1,10 @@
+package ru.talneren.superdom.data.http.repository.boundary;
+
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData;
+
+public interface AcceptanceRepository {
+
+    Single<BaseResponse<ProfilePlaceListData>> getAcceptanceList();
+}

@@ -1,0 +1,6 @@
+package ru.talneren.superdom.domain.interactor
+
+import ru.talneren.superdom.domain.interactor.boundary.IncidentDetailInteractor
+
+/** No screen of the first commit calls this interactor yet. */
+class IncidentDetailInteractorImpl : IncidentDetailInteractor

@@ -1,0 +1,6 @@
+package ru.talneren.superdom.domain.interactor
+
+import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepTwoInteractor
+
+/** No screen of the first commit calls this interactor yet. */
+class ParkingRentFormStepTwoInteractorImpl : ParkingRentFormStepTwoInteractor

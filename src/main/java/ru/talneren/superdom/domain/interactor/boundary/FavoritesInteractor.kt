@@ -1,0 +1,9 @@
+package ru.talneren.superdom.domain.interactor.boundary
+
+import ru.talneren.superdom.domain.listener.FavoriteListener
+
+interface FavoritesInteractor {
+    fun setListener(listener: FavoriteListener)
+    fun getFavorites()
+    fun getSavedSearches()
+}

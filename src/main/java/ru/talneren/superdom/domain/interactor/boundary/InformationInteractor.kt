@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.interactor.boundary
+
+interface InformationInteractor

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.model.public_zone.booking
+
+data class OfferSharedModel(val title: String = "", val link: String = "")
