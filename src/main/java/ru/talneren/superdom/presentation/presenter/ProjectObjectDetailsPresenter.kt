@@ -199,7 +199,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
 
     private fun setListener() {
         interactor.setListener(object :
-            ProjectObjectDetailsListener() {
+            ProjectObjectDetailsListener {
 
             // fillScreen must run first: it sets targetId, which loadRecentlyViewedOffers needs.
             // If the project id is not numeric, toInt throws.
