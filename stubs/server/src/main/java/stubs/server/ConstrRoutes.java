@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.util.List;
+import java.util.Map;
 import stubs.server.BackendServer.ApiError;
 
 final class ConstrRoutes {
@@ -21,6 +22,9 @@ final class ConstrRoutes {
         s.on("GET", "/showcase/projects/placeholder", GUEST, r -> r.store.find("showcasePlaceholders", "1"));
         // MeteringGroupApi
         s.on("GET", "/metering-groups/{id}/form", USER, ConstrRoutes::meteringGroupForm);
+        // FavoriteActionsApi
+        s.on("GET", "/favorite-actions", USER, ConstrRoutes::favoriteActions);
+        s.on("PUT", "/favorite-actions", USER, ConstrRoutes::saveFavoriteActions);
     }
 
     /**
@@ -64,6 +68,39 @@ final class ConstrRoutes {
         callback.add("title", contacts.get("callbackTitle"));
         d.add("callbackButton", callback);
         return d;
+    }
+
+    /** The caller's quick actions: the shown ones by position, then the hidden ones. */
+    private static JsonElement favoriteActions(Req r) {
+        JsonArray shown = r.list("favoriteActions", Map.of("isFavorite", "true", "sortBy", "position", "rowLimit", "1000")).getAsJsonArray("items");
+        JsonArray hidden = r.list("favoriteActions", Map.of("isFavorite", "false", "rowLimit", "1000")).getAsJsonArray("items");
+        JsonObject d = new JsonObject();
+        d.addProperty("title", "Quick actions");
+        d.addProperty("description", "Choose the actions the main screen shows and drag them into order");
+        d.add("enabledActions", actionGroup("On the main screen", "Hide all", shown));
+        d.add("disabledActions", actionGroup("Hidden", "Show all", hidden));
+        return d;
+    }
+
+    private static JsonObject actionGroup(String title, String button, JsonArray actions) {
+        JsonObject g = new JsonObject();
+        g.addProperty("title", title);
+        g.addProperty("buttonText", button);
+        g.add("actions", actions);
+        return g;
+    }
+
+    /** The ids sent are shown in that order; the caller's other actions are hidden. An id not the caller's: 404. */
+    private static JsonElement saveFavoriteActions(Req r) {
+        JsonArray ids = r.body.getAsJsonArray("enabledActionIds");
+        for (JsonElement id : ids) r.get("favoriteActions", id.getAsString());
+        for (JsonElement e : r.list("favoriteActions", Map.of("rowLimit", "1000")).getAsJsonArray("items")) {
+            JsonObject action = r.store.find("favoriteActions", e.getAsJsonObject().get("id").getAsString());
+            int position = ids.asList().indexOf(action.get("id"));
+            action.addProperty("isFavorite", position >= 0);
+            action.addProperty("position", position + 1);
+        }
+        return null;
     }
 
     /** The group's meters at the caller's place, as MeteringGroupFormItemResponse, with the readings sent so far. */

@@ -27,7 +27,7 @@ import ru.talneren.superdom.presentation._common.BackButtonListener
 import ru.talneren.superdom.shared.widget.designsystem.modalwindow.InfoModalWindow
 
 class FavoriteActionsFragment : MvvmFragment<FavoriteActionsFragmentBinding>(
-    bindingInflater = FavoriteActionsFragmentBinding::inflate
+    inflateBinding = FavoriteActionsFragmentBinding::inflate
 ), BackButtonListener {
 
     @Inject
