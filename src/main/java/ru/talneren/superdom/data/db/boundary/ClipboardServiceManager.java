@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.db.boundary;
+
+public interface ClipboardServiceManager {
+}
