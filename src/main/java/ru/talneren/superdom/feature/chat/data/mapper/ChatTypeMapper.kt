@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.chat.data.mapper
+
+import javax.inject.Inject
+
+class ChatTypeMapper @Inject constructor()

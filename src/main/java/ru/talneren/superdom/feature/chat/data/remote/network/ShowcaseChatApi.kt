@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.chat.data.remote.network
+
+interface ShowcaseChatApi

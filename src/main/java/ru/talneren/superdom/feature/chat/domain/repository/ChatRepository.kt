@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.chat.domain.repository
+
+interface ChatRepository

@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.chat.domain.usecase
+
+import javax.inject.Inject
+
+class GetNotPagingDataUseCase @Inject constructor()

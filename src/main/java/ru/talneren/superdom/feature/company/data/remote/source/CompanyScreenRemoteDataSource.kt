@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.company.data.remote.source
+
+interface CompanyScreenRemoteDataSource

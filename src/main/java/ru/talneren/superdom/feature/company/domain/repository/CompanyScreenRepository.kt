@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.company.domain.repository
+
+interface CompanyScreenRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.home.data.remote.source
+
+interface HomeRemoteDataSource

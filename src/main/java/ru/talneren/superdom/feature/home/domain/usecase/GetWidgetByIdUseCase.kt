@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.home.domain.usecase
+
+import javax.inject.Inject
+
+class GetWidgetByIdUseCase @Inject constructor()
