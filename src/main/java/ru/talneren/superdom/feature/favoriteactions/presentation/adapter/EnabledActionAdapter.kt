@@ -21,8 +21,11 @@ class EnabledActionAdapter(
 
     private var items: MutableList<Action> = mutableListOf()
 
-    fun setItems(actions: MutableList<Action>) {
-        items = actions
+    /**
+     * Takes the screen's own list (Actions.actions, a MutableList) so that drags reorder it.
+     */
+    fun setItems(actions: List<Action>) {
+        items = actions as MutableList<Action>
         notifyDataSetChanged()
     }
 
