@@ -22,6 +22,8 @@ final class ConstrRoutes {
         s.on("GET", "/showcase/projects/placeholder", GUEST, r -> r.store.find("showcasePlaceholders", "1"));
         // MeteringGroupApi
         s.on("GET", "/metering-groups/{id}/form", USER, ConstrRoutes::meteringGroupForm);
+        // FeedbackApi
+        s.on("POST", "/feedback/appeals", USER, ConstrRoutes::createAppeal);
         // FavoriteActionsApi
         s.on("GET", "/favorite-actions", USER, ConstrRoutes::favoriteActions);
         s.on("PUT", "/favorite-actions", USER, ConstrRoutes::saveFavoriteActions);
@@ -67,6 +69,28 @@ final class ConstrRoutes {
         JsonObject callback = new JsonObject();
         callback.add("title", contacts.get("callbackTitle"));
         d.add("callbackButton", callback);
+        return d;
+    }
+
+    /**
+     * Stores the caller's appeal: a known theme and a text are needed, and an e-mail where the
+     * theme asks for one (422 otherwise). The answer names the appeal's number.
+     */
+    private static JsonElement createAppeal(Req r) {
+        String themeId = r.body.has("themeId") ? r.body.get("themeId").getAsString() : "";
+        JsonObject theme = r.store.items("appealThemes").stream().filter(t -> t.get("id").getAsString().equals(themeId))
+                .findFirst().orElseThrow(() -> new ApiError(422, "bad_theme", "Choose the appeal's theme"));
+        if (!r.body.has("message") || r.body.get("message").getAsString().isBlank()) throw new ApiError(422, "no_text", "Write the appeal's text");
+        boolean hasEmail = r.body.has("email") && !r.body.get("email").isJsonNull() && !r.body.get("email").getAsString().isBlank();
+        if (theme.get("isEmailRequired").getAsBoolean() && !hasEmail) throw new ApiError(422, "no_email", "This theme needs an e-mail for the answer");
+        JsonObject appeal = r.body.deepCopy();
+        appeal.addProperty("status", "new");
+        JsonObject stored = r.store.create("appeals", appeal);
+        stored.add("userId", r.user.get("id"));
+        JsonObject d = new JsonObject();
+        d.addProperty("title", "Appeal No. " + stored.get("id").getAsString() + " sent");
+        d.addProperty("description", "Your appeal on \"" + theme.get("title").getAsString() + "\" is registered; the answer comes "
+                + (hasEmail ? "to " + r.body.get("email").getAsString() : "in the app"));
         return d;
     }
 
