@@ -1,9 +1,14 @@
 package ru.talneren.superdom.core.utils.extensions
 
 import android.content.Context
+import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 
 /** The theme attribute's color, as getColorFromAttr resolves it. */
 @ColorInt
 fun getThemeColor(context: Context, @AttrRes attribute: Int): Int = context.getColorFromAttr(attribute)
+
+/** The design-system colour of the constant, as getDesignSystemColorByEnum resolves it. */
+@ColorInt
+fun DesignSystemColorEnum.getDesignSystemColorByEnum(context: Context): Int = getDesignSystemColorByEnum(this, context)

@@ -112,6 +112,14 @@ class Button @JvmOverloads constructor(
     }
 
     /**
+     * The title shown, as a property too (both forms stand in the code).
+     */
+    var text: CharSequence?
+        get() = textView.text
+        @JvmName("setTextValue")
+        set(value) = setText(value)
+
+    /**
      * Empty input only hides the view; the previous text stays in textView.
      */
     fun setText(text: CharSequence?) {
