@@ -68,6 +68,7 @@ final class Routes {
         PresentationRoutes.table(s);
         FeatRoutes.table(s);
         ConstrRoutes.table(s);
+        ExploitationRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {

@@ -75,7 +75,7 @@ class PaywallTabFragment : MvvmFragment<FragmentPaywallTabBinding>(
                     benefit = b,
                     index = i,
                     size = it.benefits.items.size,
-                    clickListener = { _ ->
+                    onClick = { _ ->
                         viewModel.onBenefitsClick(b.screenCode, b.categoryId, it.id)
                     }
                 )

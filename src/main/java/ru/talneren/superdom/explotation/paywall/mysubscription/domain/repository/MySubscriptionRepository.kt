@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.paywall.mysubscription.domain.repository
+
+interface MySubscriptionRepository

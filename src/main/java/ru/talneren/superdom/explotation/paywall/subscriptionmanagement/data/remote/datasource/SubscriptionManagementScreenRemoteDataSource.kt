@@ -1,0 +1,5 @@
+package ru.talneren.superdom.explotation.paywall.subscriptionmanagement.data.remote.datasource
+
+import javax.inject.Inject
+
+class SubscriptionManagementScreenRemoteDataSource @Inject constructor()

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.paywall.subscriptionmanagement.domain.repository
+
+interface SubscriptionManagementRepository
