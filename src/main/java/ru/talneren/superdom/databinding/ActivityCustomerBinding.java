@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
@@ -24,6 +25,9 @@ public final class ActivityCustomerBinding implements ViewBinding {
 
   @NonNull
   public final View contactsLayout;
+
+  @NonNull
+  public final FrameLayout container;
 
   @NonNull
   public final View customerContentLayout;
@@ -74,7 +78,7 @@ public final class ActivityCustomerBinding implements ViewBinding {
   public final TextView status;
 
   @NonNull
-  public final View toolbar;
+  public final Toolbar toolbar;
 
   @NonNull
   public final View updateButton;
@@ -83,6 +87,7 @@ public final class ActivityCustomerBinding implements ViewBinding {
       @NonNull ImageView avatar,
       @NonNull ImageView bgImage,
       @NonNull View contactsLayout,
+      @NonNull FrameLayout container,
       @NonNull View customerContentLayout,
       @NonNull TextView dateCreated,
       @NonNull View editDataLayout,
@@ -99,12 +104,13 @@ public final class ActivityCustomerBinding implements ViewBinding {
       @NonNull View removeLayout,
       @NonNull View shareLayout,
       @NonNull TextView status,
-      @NonNull View toolbar,
+      @NonNull Toolbar toolbar,
       @NonNull View updateButton) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.bgImage = bgImage;
     this.contactsLayout = contactsLayout;
+    this.container = container;
     this.customerContentLayout = customerContentLayout;
     this.dateCreated = dateCreated;
     this.editDataLayout = editDataLayout;
@@ -165,6 +171,12 @@ public final class ActivityCustomerBinding implements ViewBinding {
       id = R.id.contactsLayout;
       View contactsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -265,7 +277,7 @@ public final class ActivityCustomerBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -276,7 +288,7 @@ public final class ActivityCustomerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCustomerBinding((FrameLayout) rootView, avatar, bgImage, contactsLayout, customerContentLayout, dateCreated, editDataLayout, editIcon, emailLayout, emailText, errorLayout, name, paymentDate, paymentDateLayout, phoneLayout, phoneText, progressLayout, removeLayout, shareLayout, status, toolbar, updateButton);
+      return new ActivityCustomerBinding((FrameLayout) rootView, avatar, bgImage, contactsLayout, container, customerContentLayout, dateCreated, editDataLayout, editIcon, emailLayout, emailText, errorLayout, name, paymentDate, paymentDateLayout, phoneLayout, phoneText, progressLayout, removeLayout, shareLayout, status, toolbar, updateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

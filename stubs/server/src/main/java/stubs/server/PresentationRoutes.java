@@ -20,7 +20,9 @@ final class PresentationRoutes {
     static void table(BackendServer s) {
         // CustomersModel (list), CustomerService (card)
         s.on("GET", "/customers", USER, PresentationRoutes::customers);
+        s.on("POST", "/customers", USER, PresentationRoutes::addCustomer);
         s.on("GET", "/customers/{id}", USER, PresentationRoutes::customer);
+        s.on("PUT", "/customers/{id}", USER, PresentationRoutes::editCustomer);
         s.on("DELETE", "/customers/{id}", USER, PresentationRoutes::removeCustomer);
         s.on("PUT", "/customers/{id}/payment-day", USER, PresentationRoutes::paymentDay);
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
@@ -60,6 +62,43 @@ final class PresentationRoutes {
             throw new ApiError(404, "not_found", "customers " + r.param("id") + " not found");
         }
         return card(r, c.deepCopy(), isOwner(r, placeId));
+    }
+
+    /** The owner invites a member to the place (query placeId): a resident, inactive until it joins. */
+    private static Object addCustomer(Req r) {
+        String placeId = r.query("placeId");
+        if (placeId == null || !isOwner(r, placeId)) throw new ApiError(403, "forbidden", "Only the owner adds members");
+        JsonObject c = named(r.body);
+        c.addProperty("placeId", Integer.parseInt(placeId));
+        c.addProperty("placeToCustomerStatusId", 2);
+        c.addProperty("placeToCustomerStatusTitle", "Residents");
+        c.addProperty("isActive", false);
+        c.addProperty("image", "");
+        c.addProperty("email", "");
+        c.addProperty("paymentDay", 0);
+        c.addProperty("createdAt", System.currentTimeMillis() / 1000);
+        JsonObject stored = r.store.create("customers", c);
+        stored.addProperty("shareLink", "https://app.example/invite/" + stored.get("id").getAsString());
+        return r.created(card(r, stored.deepCopy(), true));
+    }
+
+    /** The owner changes a member's names and phone. */
+    private static JsonElement editCustomer(Req r) {
+        JsonObject c = managed(r);
+        named(r.body).entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+        return card(r, c.deepCopy(), true);
+    }
+
+    /** The names and phone of a body; a first or last name is required. */
+    private static JsonObject named(JsonObject body) {
+        JsonObject c = new JsonObject();
+        for (String key : new String[]{"lastName", "firstName", "middleName", "phoneNumber"}) {
+            c.addProperty(key, body.has(key) ? body.get(key).getAsString().trim() : "");
+        }
+        if (c.get("lastName").getAsString().isEmpty() && c.get("firstName").getAsString().isEmpty()) {
+            throw new ApiError(422, "no_name", "Enter the member's name");
+        }
+        return c;
     }
 
     private static Object removeCustomer(Req r) {
