@@ -114,9 +114,7 @@ final class PresentationRoutes {
         if (c.get("placeToCustomerStatusId").getAsInt() != TENANT) throw new ApiError(422, "not_tenant", "Only a tenant has a payment day");
         if (day < 1 || day > 31) throw new ApiError(422, "bad_day", "The payment day is a day of the month");
         c.addProperty("paymentDay", day);
-        JsonObject d = new JsonObject();
-        d.addProperty("paymentDay", day);
-        return d;
+        return card(r, c.deepCopy(), true);
     }
 
     /** The member, when the caller owns its place (else 403). */
