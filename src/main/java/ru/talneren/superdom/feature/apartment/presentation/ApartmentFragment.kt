@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.apartment.presentation
+
+class ApartmentFragment

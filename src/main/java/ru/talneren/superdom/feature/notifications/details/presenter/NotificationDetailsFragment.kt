@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.notifications.details.presenter
+
+class NotificationDetailsFragment

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.feature.notifications.presentation.fragment
+
+class NotificationsFragment
