@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,16 @@ public final class PaymentTypeFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final TextView placeholderDesc;
+
+  @NonNull
+  public final TextView placeholderEmoji;
+
+  @NonNull
   public final View placeholderLayout;
+
+  @NonNull
+  public final TextView placeholderTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -25,11 +35,17 @@ public final class PaymentTypeFragmentBinding implements ViewBinding {
   public final StatusLayoutBinding statusLayout;
 
   private PaymentTypeFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView placeholderDesc,
+      @NonNull TextView placeholderEmoji,
       @NonNull View placeholderLayout,
+      @NonNull TextView placeholderTitle,
       @NonNull RecyclerView recyclerView,
       @NonNull StatusLayoutBinding statusLayout) {
     this.rootView = rootView;
+    this.placeholderDesc = placeholderDesc;
+    this.placeholderEmoji = placeholderEmoji;
     this.placeholderLayout = placeholderLayout;
+    this.placeholderTitle = placeholderTitle;
     this.recyclerView = recyclerView;
     this.statusLayout = statusLayout;
   }
@@ -59,9 +75,27 @@ public final class PaymentTypeFragmentBinding implements ViewBinding {
   public static PaymentTypeFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.placeholderDesc;
+      TextView placeholderDesc = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderEmoji;
+      TextView placeholderEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderEmoji == null) {
+        break missingId;
+      }
+
       id = R.id.placeholderLayout;
       View placeholderLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderTitle;
+      TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderTitle == null) {
         break missingId;
       }
 
@@ -78,7 +112,7 @@ public final class PaymentTypeFragmentBinding implements ViewBinding {
       }
       StatusLayoutBinding binding_statusLayout = StatusLayoutBinding.bind(statusLayout);
 
-      return new PaymentTypeFragmentBinding((FrameLayout) rootView, placeholderLayout, recyclerView, binding_statusLayout);
+      return new PaymentTypeFragmentBinding((FrameLayout) rootView, placeholderDesc, placeholderEmoji, placeholderLayout, placeholderTitle, recyclerView, binding_statusLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

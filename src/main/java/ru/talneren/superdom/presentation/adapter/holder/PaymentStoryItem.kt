@@ -34,7 +34,7 @@ class PaymentStoryItem(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): PaymentStoryItemBinding {
         return PaymentStoryItemBinding.inflate(inflater, parent, false)
     }

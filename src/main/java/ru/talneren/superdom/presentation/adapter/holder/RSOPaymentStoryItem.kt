@@ -11,11 +11,6 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.data.http.model.response.item.OnlinePaymentHistoryItem
 import ru.talneren.superdom.databinding.RsoPaymentHistoryItemBinding
 
-/**
- * Locale lowercases the language, so this gives Russian month names in the formatted dates.
- */
-private const val COUNTRY_CODE = "RU"
-
 class RSOPaymentStoryItem(
     private val item: OnlinePaymentHistoryItem,
     private val onClick: (itemID: Int, scopeId: Int, scopeType: Int) -> Unit,
