@@ -20,7 +20,9 @@ final class PresentationRoutes {
     static void table(BackendServer s) {
         // CustomersModel (list), CustomerService (card)
         s.on("GET", "/customers", USER, PresentationRoutes::customers);
+        s.on("POST", "/customers", USER, PresentationRoutes::addCustomer);
         s.on("GET", "/customers/{id}", USER, PresentationRoutes::customer);
+        s.on("PUT", "/customers/{id}", USER, PresentationRoutes::editCustomer);
         s.on("DELETE", "/customers/{id}", USER, PresentationRoutes::removeCustomer);
         s.on("PUT", "/customers/{id}/payment-day", USER, PresentationRoutes::paymentDay);
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
@@ -62,6 +64,43 @@ final class PresentationRoutes {
         return card(r, c.deepCopy(), isOwner(r, placeId));
     }
 
+    /** The owner invites a member to the place (query placeId): a resident, inactive until it joins. */
+    private static Object addCustomer(Req r) {
+        String placeId = r.query("placeId");
+        if (placeId == null || !isOwner(r, placeId)) throw new ApiError(403, "forbidden", "Only the owner adds members");
+        JsonObject c = named(r.body);
+        c.addProperty("placeId", Integer.parseInt(placeId));
+        c.addProperty("placeToCustomerStatusId", 2);
+        c.addProperty("placeToCustomerStatusTitle", "Residents");
+        c.addProperty("isActive", false);
+        c.addProperty("image", "");
+        c.addProperty("email", "");
+        c.addProperty("paymentDay", 0);
+        c.addProperty("createdAt", System.currentTimeMillis() / 1000);
+        JsonObject stored = r.store.create("customers", c);
+        stored.addProperty("shareLink", "https://app.example/invite/" + stored.get("id").getAsString());
+        return r.created(card(r, stored.deepCopy(), true));
+    }
+
+    /** The owner changes a member's names and phone. */
+    private static JsonElement editCustomer(Req r) {
+        JsonObject c = managed(r);
+        named(r.body).entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+        return card(r, c.deepCopy(), true);
+    }
+
+    /** The names and phone of a body; a first or last name is required. */
+    private static JsonObject named(JsonObject body) {
+        JsonObject c = new JsonObject();
+        for (String key : new String[]{"lastName", "firstName", "middleName", "phoneNumber"}) {
+            c.addProperty(key, body.has(key) ? body.get(key).getAsString().trim() : "");
+        }
+        if (c.get("lastName").getAsString().isEmpty() && c.get("firstName").getAsString().isEmpty()) {
+            throw new ApiError(422, "no_name", "Enter the member's name");
+        }
+        return c;
+    }
+
     private static Object removeCustomer(Req r) {
         JsonObject c = managed(r);
         if (isSelf(r, c)) throw new ApiError(403, "forbidden", "You can't remove yourself");
@@ -75,9 +114,7 @@ final class PresentationRoutes {
         if (c.get("placeToCustomerStatusId").getAsInt() != TENANT) throw new ApiError(422, "not_tenant", "Only a tenant has a payment day");
         if (day < 1 || day > 31) throw new ApiError(422, "bad_day", "The payment day is a day of the month");
         c.addProperty("paymentDay", day);
-        JsonObject d = new JsonObject();
-        d.addProperty("paymentDay", day);
-        return d;
+        return card(r, c.deepCopy(), true);
     }
 
     /** The member, when the caller owns its place (else 403). */
