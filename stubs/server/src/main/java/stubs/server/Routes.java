@@ -69,6 +69,7 @@ final class Routes {
         FeatRoutes.table(s);
         ConstrRoutes.table(s);
         ExploitationRoutes.table(s);
+        DataRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {

@@ -15,18 +15,18 @@ import ru.talneren.superdom.data.http.model.response.data.CustomerData;
 public interface ConstructionCustomerService extends CustomerService {
 
     @Override
-    @GET("construction/customers/{id}")
+    @GET("customers/{id}")
     Single<BaseResponse<CustomerData>> getCustomer(@Path("id") String id);
 
     @Override
-    @DELETE("construction/customers/{id}")
+    @DELETE("customers/{id}")
     Completable removeCustomer(@Path("id") String id);
 
     @Override
-    @PUT("construction/customers/{id}/payment-day")
+    @PUT("customers/{id}/payment-day")
     Single<BaseResponse<CustomerData>> updatePaymentDay(@Path("id") String id, @Body PaymentDayData data);
 
     @Override
-    @POST("construction/customers/{id}/share")
+    @POST("customers/{id}/share")
     Completable sendShareResult(@Path("id") String id);
 }
