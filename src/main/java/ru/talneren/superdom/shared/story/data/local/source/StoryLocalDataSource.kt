@@ -1,0 +1,5 @@
+package ru.talneren.superdom.shared.story.data.local.source
+
+import javax.inject.Inject
+
+class StoryLocalDataSource @Inject constructor()
