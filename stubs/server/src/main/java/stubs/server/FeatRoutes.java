@@ -6,8 +6,11 @@ import static stubs.server.BackendServer.Auth.USER;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import stubs.server.BackendServer.ApiError;
 
 final class FeatRoutes {
     private FeatRoutes() {}
@@ -15,6 +18,50 @@ final class FeatRoutes {
     static void table(BackendServer s) {
         s.on("GET", "/services/recommendations", USER, FeatRoutes::recommendations);
         s.on("GET", "/notifications/count", USER, FeatRoutes::notificationsCount);
+        s.on("GET", "/stories/{id}", USER, FeatRoutes::story);
+        s.on("POST", "/stories/{id}/slides/{slideId}/votes", USER, FeatRoutes::vote);
+    }
+
+    /** The story with its slides; opening it marks it read. */
+    private static JsonElement story(Req r) {
+        JsonObject story = r.get("stories", r.param("id"));
+        story.addProperty("isRead", true);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", story.get("id").getAsString());
+        d.add("slides", r.list("storySlides", Map.of("storyId", r.param("id"), "rowLimit", "100")).get("items"));
+        return d;
+    }
+
+    /**
+     * Counts a vote for the chosen answers of a poll slide: each gets one more vote, the answers
+     * are marked chosen or not and the poll closes (its buttons disabled), each answer showing its
+     * votes.
+     */
+    private static JsonElement vote(Req r) {
+        r.get("stories", r.param("id"));
+        JsonObject slide = r.store.find("storySlides", r.param("slideId"));
+        if (!slide.get("storyId").getAsString().equals(r.param("id")) || slide.get("pollType").getAsString().equals("none")) {
+            throw new ApiError(404, "not_found", "story " + r.param("id") + " has no poll " + r.param("slideId"));
+        }
+        List<String> chosen = new ArrayList<>();
+        if (r.body.has("buttonIds")) r.body.getAsJsonArray("buttonIds").forEach(e -> chosen.add(e.getAsString()));
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonElement e : slide.getAsJsonArray("buttons")) {
+            if (e.getAsJsonObject().has("votes")) answers.add(e.getAsJsonObject());
+        }
+        if (chosen.isEmpty() || !answers.stream().map(b -> b.get("id").getAsString()).toList().containsAll(chosen)) {
+            throw new ApiError(422, "bad_choice", "Choose the answers of this poll");
+        }
+        for (JsonElement e : slide.getAsJsonArray("buttons")) {
+            JsonObject b = e.getAsJsonObject();
+            b.addProperty("isEnabled", false);
+            if (!b.has("votes")) continue;
+            boolean picked = chosen.contains(b.get("id").getAsString());
+            if (picked) b.addProperty("votes", b.get("votes").getAsInt() + 1);
+            b.addProperty("isSelected", picked);
+            b.addProperty("subtitle", b.get("votes").getAsInt() + " votes");
+        }
+        return slide;
     }
 
     /** The caller's unread notifications. */
