@@ -1,0 +1,35 @@
+package ru.talneren.superdom.data.http.service;
+
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.LoyaltyCategoryData;
+import ru.talneren.superdom.data.http.model.response.data.LoyaltyPartnerData;
+import ru.talneren.superdom.data.http.model.response.data.LoyaltyProgramData;
+import ru.talneren.superdom.data.http.model.response.data.LoyaltyTagsData;
+
+/**
+ * The loyalty club of the managed home (the exploitation area).
+ */
+public interface LoyaltyProgramService {
+
+    @GET("loyalty")
+    Single<BaseResponse<LoyaltyProgramData>> getLoyaltyProgramData();
+
+    @GET("loyalty/categories")
+    Single<BaseResponse<LoyaltyCategoryData>> getCategory(@Query("parentId") int parentId,
+                                                          @Query("pageIndex") int pageIndex,
+                                                          @Query("pageSize") int pageSize);
+
+    @GET("loyalty/categories")
+    Single<BaseResponse<LoyaltyCategoryData>> getCategory(@Query("pageIndex") int pageIndex,
+                                                          @Query("pageSize") int pageSize);
+
+    @GET("loyalty/categories/{id}/tags")
+    Single<BaseResponse<LoyaltyTagsData>> getCategoryTags(@Path("id") int categoryId);
+
+    @GET("loyalty/partners/{id}")
+    Single<BaseResponse<LoyaltyPartnerData>> getPartner(@Path("id") int id);
+}
