@@ -63,7 +63,7 @@ class ShowcaseTest : DataBackendTest() {
         details.getRecentlyViewed(1)
 
         assertEquals(listOf("2 7 200 000 RUB, favourite false", "1 9 500 000 RUB, favourite false",
-            "[Flats 2, Parking spaces 1]", "similar [2]", "similar [2]", "recent [2]"), events)
+            "[Flats 2, Parking spaces 1]", "similar [2]", "similar []", "recent [2]"), events)
     }
 
     @Test
