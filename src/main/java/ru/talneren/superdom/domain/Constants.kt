@@ -1,0 +1,5 @@
+package ru.talneren.superdom.domain
+
+object Constants {
+    const val ZERO_LONG = 0L
+}
