@@ -9,16 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.shared.widget.designsystem.button.Button;
 
 public final class PaymentDocumentInsuranceItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final View button;
+  public final Button button;
 
   private PaymentDocumentInsuranceItemBinding(@NonNull FrameLayout rootView,
-      @NonNull View button) {
+      @NonNull Button button) {
     this.rootView = rootView;
     this.button = button;
   }
@@ -49,7 +50,7 @@ public final class PaymentDocumentInsuranceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      View button = ViewBindings.findChildViewById(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

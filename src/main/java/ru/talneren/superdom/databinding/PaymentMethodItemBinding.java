@@ -2,6 +2,7 @@ package ru.talneren.superdom.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View cardImage;
+  public final ImageView cardImage;
 
   @NonNull
   public final Text cardTitle;
@@ -29,7 +30,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
   public final RadioButtonItem radioButton;
 
   private PaymentMethodItemBinding(@NonNull FrameLayout rootView,
-      @NonNull View cardImage,
+      @NonNull ImageView cardImage,
       @NonNull Text cardTitle,
       @NonNull View deleteCard,
       @NonNull RadioButtonItem radioButton) {
@@ -66,7 +67,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardImage;
-      View cardImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }

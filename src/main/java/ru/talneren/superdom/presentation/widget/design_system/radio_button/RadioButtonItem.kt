@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ru.talneren.superdom.databinding.RadioButtonItemBinding
 
-/** A radio button with a text, reporting checks to its OnCheckChangeListener. */
+/**
+ * A radio button with a text, reporting the user's checks to its OnCheckChangeListener; setChecked
+ * reports nothing.
+ */
 class RadioButtonItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -17,8 +20,22 @@ class RadioButtonItem @JvmOverloads constructor(
     }
 
     private val binding = RadioButtonItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private var listener: OnCheckChangeListener? = null
+    private var isSetting = false
+
+    init {
+        binding.radioButton.setOnCheckedChangeListener { _, checked ->
+            if (!isSetting) listener?.onChanged(checked)
+        }
+    }
 
     fun setOnCheckChangeListener(listener: OnCheckChangeListener) {
-        binding.radioButton.setOnCheckedChangeListener { _, checked -> listener.onChanged(checked) }
+        this.listener = listener
+    }
+
+    fun setChecked(isChecked: Boolean) {
+        isSetting = true
+        binding.radioButton.isChecked = isChecked
+        isSetting = false
     }
 }

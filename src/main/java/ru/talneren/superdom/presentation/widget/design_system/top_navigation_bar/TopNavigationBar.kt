@@ -52,6 +52,11 @@ class TopNavigationBar @JvmOverloads constructor(
         visibility = View.GONE
     }
     private val buttons = LinearLayout(context)
+    private val rightButton = TextView(context).apply {
+        setText(R.string.top_navigation_bar_reset)
+        setTextColor(context.getColorFromAttr(R.attr.text_primary))
+        visibility = View.GONE
+    }
 
     init {
         gravity = Gravity.CENTER_VERTICAL
@@ -60,6 +65,7 @@ class TopNavigationBar @JvmOverloads constructor(
         addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(selector)
         addView(buttons)
+        addView(rightButton)
     }
 
     fun setTitleText(text: String?) {
@@ -98,6 +104,14 @@ class TopNavigationBar @JvmOverloads constructor(
 
     fun addButton(button: TopNavigationBarButton) {
         buttons.addView(button)
+    }
+
+    fun setRightButtonVisible(isVisible: Boolean) {
+        rightButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun setOnRightButtonClickListener(listener: OnTopAppBarButtonClickListener) {
+        rightButton.setOnClickListener { listener.onClick() }
     }
 
     fun removeButtons() {
