@@ -162,13 +162,33 @@ public final class BackendServer {
     }
 
     private static JsonObject body(HttpExchange x) throws IOException {
-        String text = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = x.getRequestBody().readAllBytes();
+        String type = x.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) return multipart(raw, type);
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) return new JsonObject();
         try {
             return JsonParser.parseString(text).getAsJsonObject();
         } catch (JsonParseException | IllegalStateException e) {
             throw new ApiError(400, "bad_request", "The body must be a JSON object");
         }
+    }
+
+    /** A multipart body as {part name: its file name, or its text for a plain field}; file contents are not kept. */
+    private static JsonObject multipart(byte[] raw, String type) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        JsonObject o = new JsonObject();
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            String value = file.find() ? file.group(1) : part.substring(end + 4).replaceAll("\r\n$", "");
+            o.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return o;
     }
 
     static JsonObject envelope(JsonElement data) {

@@ -39,6 +39,7 @@ final class Routes {
      *   s.on("GET", "/orders", USER, r -> r.list("orders"));
      */
     static void table(BackendServer s) {
+        SharedRoutes.table(s);
         s.on("GET", "/endpoints", NONE, Routes::endpoints);
         s.on("GET", "/uploads/{name}", NONE, r -> r.param("name").endsWith(".pdf")
                 ? pdf(List.of(r.param("name"))) : new Reply(200, "image/png", Docs.png(r.param("name"))));
@@ -142,7 +143,7 @@ final class Routes {
         d.addProperty("hasPaymentButton", !paid && inv.get("totalSum").getAsDouble() > 0);
         d.addProperty("paymentButtonTitle", "Pay " + sum);
         d.addProperty("paymentButtonLink", r.baseUrl() + "invoices/" + id + "/payment");
-        d.addProperty("paymentContext", "");
+        d.addProperty("paymentContext", "invoice-" + id);
         d.addProperty("accountNumberTitle", "Account " + inv.get("accountNumber").getAsString());
         d.add("paymentAutomaticallyTitle", inv.get("hasAutoPaymentBadge").getAsBoolean()
                 ? new JsonPrimitive("Paid automatically") : JsonNull.INSTANCE);

@@ -224,19 +224,19 @@ class ProfilePresenter(
         val types = listOf(
             SelectionItemEntity(
                 id = UserTypeEnum.INDIVIDUAL.typeId,
-                name = resourceManager.getString(R.string.profile_type_individual)
+                title = resourceManager.getString(R.string.profile_type_individual)
             ),
             SelectionItemEntity(
                 id = UserTypeEnum.ENTREPRENEUR.typeId,
-                name = resourceManager.getString(R.string.profile_type_entrepreneur)
+                title = resourceManager.getString(R.string.profile_type_entrepreneur)
             ),
             SelectionItemEntity(
                 id = UserTypeEnum.LEGAL.typeId,
-                name = resourceManager.getString(R.string.profile_type_legal)
+                title = resourceManager.getString(R.string.profile_type_legal)
             ),
             SelectionItemEntity(
                 id = UserTypeEnum.FOREIGN.typeId,
-                name = resourceManager.getString(R.string.profile_type_foreign)
+                title = resourceManager.getString(R.string.profile_type_foreign)
             )
         )
         addSelectedType(types)
@@ -330,11 +330,11 @@ class ProfilePresenter(
         val types = listOf(
             SelectionItemEntity(
                 id = SexEnum.MALE.ordinal,
-                name = resourceManager.getString(R.string.profile_male)
+                title = resourceManager.getString(R.string.profile_male)
             ),
             SelectionItemEntity(
                 id = SexEnum.FEMALE.ordinal,
-                name = resourceManager.getString(R.string.profile_female)
+                title = resourceManager.getString(R.string.profile_female)
             )
         )
         addSelectedSex(types)

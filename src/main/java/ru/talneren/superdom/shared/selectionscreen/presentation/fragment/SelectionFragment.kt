@@ -59,7 +59,7 @@ class SelectionFragment :
     }
 
     override fun initTopPadding() {
-        if (isTransparentTheme(requireContext())) {
+        if (requireContext().isTransparentTheme()) {
             binding.root.setPadding(0, StatusBar.getHeight(requireContext()), 0, 0)
         }
     }

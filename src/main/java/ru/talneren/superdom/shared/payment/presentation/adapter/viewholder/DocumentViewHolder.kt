@@ -36,7 +36,7 @@ class DocumentViewHolder(
     /**
      * The recycler's view id serves as the item type, so every document shares one type.
      */
-    override fun getType(): Int = R.id.documentsRecycler
+    override val type: Int = R.id.documentsRecycler
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -1,0 +1,5 @@
+package ru.talneren.superdom.shared.favorites.data.remote.source
+
+import javax.inject.Inject
+
+class FavoriteRemoteDataSource @Inject constructor()

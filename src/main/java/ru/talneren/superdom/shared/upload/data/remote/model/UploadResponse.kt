@@ -1,0 +1,6 @@
+package ru.talneren.superdom.shared.upload.data.remote.model
+
+data class UploadResponse(
+    val name: String,
+    val originalName: String
+)
