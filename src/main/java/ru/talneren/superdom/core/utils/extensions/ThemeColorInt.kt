@@ -12,3 +12,8 @@ fun getThemeColor(context: Context, @AttrRes attribute: Int): Int = context.getC
 /** The design-system colour of the constant, as getDesignSystemColorByEnum resolves it. */
 @ColorInt
 fun DesignSystemColorEnum.getDesignSystemColorByEnum(context: Context): Int = getDesignSystemColorByEnum(this, context)
+
+/** The theme attribute's color, for callers that pass the context as an argument. */
+@JvmName("colorFromAttrOf")
+@ColorInt
+fun getColorFromAttr(context: Context, @AttrRes attribute: Int): Int = context.getColorFromAttr(attribute)
