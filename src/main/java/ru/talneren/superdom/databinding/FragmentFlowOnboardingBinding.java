@@ -3,6 +3,7 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,23 +11,24 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.shared.widget.designsystem.button.Button;
 
 public final class FragmentFlowOnboardingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final View onBoardingButton;
+  public final Button onBoardingButton;
 
   @NonNull
-  public final View onBoardingCloseImageView;
+  public final ImageView onBoardingCloseImageView;
 
   @NonNull
   public final ViewPager2 onboardingViewPager;
 
   private FragmentFlowOnboardingBinding(@NonNull FrameLayout rootView,
-      @NonNull View onBoardingButton,
-      @NonNull View onBoardingCloseImageView,
+      @NonNull Button onBoardingButton,
+      @NonNull ImageView onBoardingCloseImageView,
       @NonNull ViewPager2 onboardingViewPager) {
     this.rootView = rootView;
     this.onBoardingButton = onBoardingButton;
@@ -60,13 +62,13 @@ public final class FragmentFlowOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onBoardingButton;
-      View onBoardingButton = ViewBindings.findChildViewById(rootView, id);
+      Button onBoardingButton = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingButton == null) {
         break missingId;
       }
 
       id = R.id.onBoardingCloseImageView;
-      View onBoardingCloseImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView onBoardingCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingCloseImageView == null) {
         break missingId;
       }

@@ -3,31 +3,33 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.design_system.top_navigation_bar.TopNavigationBar;
 import ru.talneren.superdom.presentation.widget.global.StatusView;
 
 public final class FragmentMeteringHistoryBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final View meteringHistoryRecyclerView;
+  public final RecyclerView meteringHistoryRecyclerView;
 
   @NonNull
   public final StatusView meteringHistoryStatusView;
 
   @NonNull
-  public final View meteringHistoryTopNavigationBar;
+  public final TopNavigationBar meteringHistoryTopNavigationBar;
 
-  private FragmentMeteringHistoryBinding(@NonNull FrameLayout rootView,
-      @NonNull View meteringHistoryRecyclerView,
+  private FragmentMeteringHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView meteringHistoryRecyclerView,
       @NonNull StatusView meteringHistoryStatusView,
-      @NonNull View meteringHistoryTopNavigationBar) {
+      @NonNull TopNavigationBar meteringHistoryTopNavigationBar) {
     this.rootView = rootView;
     this.meteringHistoryRecyclerView = meteringHistoryRecyclerView;
     this.meteringHistoryStatusView = meteringHistoryStatusView;
@@ -36,7 +38,7 @@ public final class FragmentMeteringHistoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +62,7 @@ public final class FragmentMeteringHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.meteringHistoryRecyclerView;
-      View meteringHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView meteringHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (meteringHistoryRecyclerView == null) {
         break missingId;
       }
@@ -72,12 +74,12 @@ public final class FragmentMeteringHistoryBinding implements ViewBinding {
       }
 
       id = R.id.meteringHistoryTopNavigationBar;
-      View meteringHistoryTopNavigationBar = ViewBindings.findChildViewById(rootView, id);
+      TopNavigationBar meteringHistoryTopNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (meteringHistoryTopNavigationBar == null) {
         break missingId;
       }
 
-      return new FragmentMeteringHistoryBinding((FrameLayout) rootView, meteringHistoryRecyclerView, meteringHistoryStatusView, meteringHistoryTopNavigationBar);
+      return new FragmentMeteringHistoryBinding((ConstraintLayout) rootView, meteringHistoryRecyclerView, meteringHistoryStatusView, meteringHistoryTopNavigationBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
