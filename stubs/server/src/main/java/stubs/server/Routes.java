@@ -68,6 +68,8 @@ final class Routes {
         PresentationRoutes.table(s);
         FeatRoutes.table(s);
         ConstrRoutes.table(s);
+        ExploitationRoutes.table(s);
+        DataRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {
