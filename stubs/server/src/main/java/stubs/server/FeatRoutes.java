@@ -18,8 +18,82 @@ final class FeatRoutes {
     static void table(BackendServer s) {
         s.on("GET", "/services/recommendations", USER, FeatRoutes::recommendations);
         s.on("GET", "/notifications/count", USER, FeatRoutes::notificationsCount);
+        s.on("PUT", "/favorites/{type}/{id}", USER, r -> favorite(r, true));
+        s.on("DELETE", "/favorites/{type}/{id}", USER, r -> favorite(r, false));
+        s.on("GET", "/polls/{id}", USER, FeatRoutes::poll);
+        s.on("POST", "/polls/{id}/votes", USER, FeatRoutes::votePoll);
         s.on("GET", "/stories/{id}", USER, FeatRoutes::story);
         s.on("POST", "/stories/{id}/slides/{slideId}/votes", USER, FeatRoutes::vote);
+    }
+
+    /**
+     * A poll with its questions as a form: open until the caller votes, then closed with the
+     * caller's answers and the result. Opening it marks it read.
+     */
+    private static JsonElement poll(Req r) {
+        JsonObject poll = r.get("polls", r.param("id"));
+        poll.addProperty("isRead", true);
+        JsonObject vote = callersVote(r, poll);
+        JsonArray items = r.list("pollQuestions", Map.of("pollId", r.param("id"), "rowLimit", "100")).getAsJsonArray("items");
+        for (JsonElement e : items) {
+            JsonObject q = e.getAsJsonObject();
+            if (vote != null && vote.getAsJsonObject("answers").has(q.get("id").getAsString())) {
+                q.add("value", vote.getAsJsonObject("answers").get(q.get("id").getAsString()));
+            }
+        }
+        JsonObject form = new JsonObject();
+        form.add("items", items);
+        form.addProperty("isEditable", vote == null);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", poll.get("id").getAsString());
+        d.addProperty("info", "Poll");
+        d.add("title", poll.get("title"));
+        d.add("description", poll.get("description"));
+        d.add("images", new JsonArray());
+        d.add("isFavorites", poll.get("isFavorites"));
+        d.add("shared", null);
+        d.add("form", form);
+        d.addProperty("result", vote == null ? null : "You have voted. Thank you!");
+        return d;
+    }
+
+    /** Takes the caller's answers (one per required question) once; 422 otherwise. */
+    private static JsonElement votePoll(Req r) {
+        JsonObject poll = r.get("polls", r.param("id"));
+        if (callersVote(r, poll) != null) throw new ApiError(422, "already_voted", "You have already voted in this poll");
+        JsonObject answers = new JsonObject();
+        if (r.body.has("items")) {
+            for (JsonElement e : r.body.getAsJsonArray("items")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("itemId") && a.has("itemValue") && !a.get("itemValue").isJsonNull()) {
+                    answers.add(a.get("itemId").getAsString(), a.get("itemValue"));
+                }
+            }
+        }
+        for (JsonElement e : r.list("pollQuestions", Map.of("pollId", r.param("id"), "rowLimit", "100")).getAsJsonArray("items")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.has("required") && q.get("required").getAsBoolean() && !answers.has(q.get("id").getAsString())) {
+                throw new ApiError(422, "unanswered", "Answer: " + q.get("title").getAsString());
+            }
+        }
+        JsonObject vote = new JsonObject();
+        vote.add("pollId", poll.get("id"));
+        vote.add("answers", answers);
+        r.store.create("pollVotes", vote).add(Store.OWNER, r.user.get("id"));
+        return poll(r);
+    }
+
+    private static JsonObject callersVote(Req r, JsonObject poll) {
+        JsonArray votes = r.list("pollVotes", Map.of("pollId", poll.get("id").getAsString(), "rowLimit", "1")).getAsJsonArray("items");
+        return votes.isEmpty() ? null : votes.get(0).getAsJsonObject();
+    }
+
+    /** Saves a news item or poll to favourites, or takes it out (204). */
+    private static Object favorite(Req r, boolean isFavorite) {
+        String collection = r.param("type");
+        if (!List.of("news", "polls").contains(collection)) throw new ApiError(404, "not_found", "No favourites of " + collection);
+        r.mark(collection, r.param("id"), "isFavorites", isFavorite);
+        return null;
     }
 
     /** The story with its slides; opening it marks it read. */

@@ -66,7 +66,7 @@ class PollsFragment : MvvmFragment<PollsFragmentBinding>(PollsFragmentBinding::i
     private val viewModel: PollsViewModel by ViewModelDelegate(
         PollsViewModel::class.java,
         ::getViewModelStore,
-        ::getDefaultViewModelProviderFactory
+        ::viewModelFactory
     )
 
     private val favoritesButtonMapper: FavoritesButtonMapper by lazy {
