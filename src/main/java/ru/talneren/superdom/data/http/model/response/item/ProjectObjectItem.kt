@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
+import java.io.Serializable
+
 /** An offer (a flat, a parking space, ...) as the lists show it; prices are formatted texts. */
 data class ProjectObjectItem(
     val id: Int = 0,
@@ -14,4 +16,4 @@ data class ProjectObjectItem(
     val tagItems: ArrayList<TagItem> = ArrayList(),
     var inFavorite: Boolean = false,
     var inComparison: Boolean = false,
-)
+) : Serializable
