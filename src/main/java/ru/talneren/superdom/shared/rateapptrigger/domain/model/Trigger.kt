@@ -5,4 +5,5 @@ package ru.talneren.superdom.shared.rateapptrigger.domain.model
  */
 enum class Trigger {
     NEWS,
+    PAYMENT
 }
