@@ -21,7 +21,7 @@ class NewsfeedDetailsTest : DataBackendTest() {
             entityName = entity
             listener = object : NewsfeedDetailsListener {
                 override fun onNewsData(data: NewsfeedDetailsData, entityName: String) { events += "$entityName ${data.title}, ${data.files!!.size} file" }
-                override fun onPollsData(data: NewsfeedDetailsData) { events += "poll ${data.formItems.size} question, finished ${data.isFinished}" }
+                override fun onPollsData(data: NewsfeedDetailsData) { events += "poll ${data.formItems!!.size} question, finished ${data.isFinished}" }
                 override fun onNotificationData(data: NewsfeedDetailsData) { events += "notification ${data.text}" }
                 override fun onPollDataCompleted() { events += "answered" }
                 override fun onPollDataError(title: String, message: String) { events += "poll error $message" }
