@@ -63,7 +63,7 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
  * and buttons built from the message. Instances are built through newInstance, which stores
  * everything in the arguments.
  */
-public class PostMessageResultFragment extends BaseSmartHomeFragment<Object> {
+public class PostMessageResultFragment extends BaseSmartHomeFragment {
 
     private static final String BACKGROUND_ARGUMENT = "backgroundArgument";
     private static final String POST_MESSAGE_ARGUMENT = "postMessageArgument";
