@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.data
 
+import ru.talneren.superdom.shared.paywallbanner.data.model.PaywallBannerDto
+
 /** A loyalty partner as the server sends it. */
 data class LoyaltyPartnerData(
     val id: Int = 0,
@@ -11,5 +13,12 @@ data class LoyaltyPartnerData(
     val offerDescription: String? = null,
     val offers: List<Offer> = emptyList(),
 ) {
-    data class Offer(val id: Int = 0, val title: String = "", val description: String? = null, val image: String? = null)
+    /** An offer of the partner; paywallBanner: it comes with a subscription. */
+    data class Offer(
+        val id: Int = 0,
+        val title: String = "",
+        val description: String? = null,
+        val image: String? = null,
+        val paywallBanner: PaywallBannerDto? = null,
+    )
 }
