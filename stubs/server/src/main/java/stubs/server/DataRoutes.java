@@ -851,7 +851,7 @@ final class DataRoutes {
     }
 
     private static JsonObject placeholder(String title, String description) {
-        return obj("emoji", "🔍", "title", title, "description", description);
+        return obj("title", title, "description", description);
     }
 
     private static JsonArray toArray(List<JsonObject> items) {

@@ -1,5 +1,5 @@
 package ru.talneren.superdom.data.http.model.response.data
 
-import ru.talneren.superdom.data.http.model.response.item.DataPlaceholder
+import ru.talneren.superdom.core.base.domain.model.Placeholder
 
-data class CompareListData(val compareList: ArrayList<CompareItem> = ArrayList(), val placeholder: DataPlaceholder? = null)
+data class CompareListData(val compareList: ArrayList<CompareItem> = ArrayList(), val placeholder: Placeholder? = null)

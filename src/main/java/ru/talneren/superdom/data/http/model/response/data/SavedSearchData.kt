@@ -1,5 +1,5 @@
 package ru.talneren.superdom.data.http.model.response.data
 
-import ru.talneren.superdom.data.http.model.response.item.DataPlaceholder
+import ru.talneren.superdom.core.base.domain.model.Placeholder
 
-data class SavedSearchData(val items: ArrayList<SavedSearchItem>? = null, val placeholder: DataPlaceholder? = null)
+data class SavedSearchData(val items: ArrayList<SavedSearchItem>? = null, val placeholder: Placeholder? = null)
