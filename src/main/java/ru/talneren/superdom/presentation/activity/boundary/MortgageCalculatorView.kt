@@ -84,7 +84,7 @@ interface MortgageCalculatorView : NewBasePageView {
     fun priceInputFieldDisabled()
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun offerListPlaceHolderVisibility(placeholder: Placeholder)
+    fun offerListPlaceHolderVisibility(placeholder: Placeholder?)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun actionButtonLoading()

@@ -490,7 +490,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
         }
     }
 
-    override fun offerListPlaceHolderVisibility(placeholder: Placeholder) {
+    override fun offerListPlaceHolderVisibility(placeholder: Placeholder?) {
         val command = OfferListPlaceHolderVisibilityCommand(placeholder)
         this.viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -500,7 +500,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class OfferListPlaceHolderVisibilityCommand(
-        @JvmField val placeholder: Placeholder
+        @JvmField val placeholder: Placeholder?
     ) : ViewCommand<MortgageCalculatorView>("offerListPlaceHolderVisibility", AddToEndStrategy::class.java) {
         override fun apply(view: MortgageCalculatorView) {
             view.offerListPlaceHolderVisibility(placeholder)
