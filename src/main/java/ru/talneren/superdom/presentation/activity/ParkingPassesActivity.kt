@@ -38,9 +38,9 @@ class ParkingPassesActivity : MvpAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onResume uses navigatorHolder.
-        MyApplication.appComponent.inject(this)
+        MyApplication.getAppComponent().inject(this)
         // The theme must be set before setContentView, or the views inflate with the old theme.
-        if (MyApplication.instance.isNightModeEnabled) {
+        if (MyApplication.getInstance().isNightModeEnabled) {
             setTheme(R.style.ParkingPassDark)
         } else {
             setTheme(R.style.ParkingPassLight)
