@@ -29,7 +29,7 @@ abstract class DataBackendTest {
 
     protected lateinit var server: BackendServer
     protected val errorHandler by lazy { ApiErrorHandler(ResourceManagerImpl(RuntimeEnvironment.getApplication())) }
-    private lateinit var retrofit: Retrofit
+    protected lateinit var retrofit: Retrofit
 
     @Before
     fun startBackend() {
