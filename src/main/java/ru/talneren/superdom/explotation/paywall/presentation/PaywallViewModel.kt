@@ -40,8 +40,8 @@ class PaywallViewModel @Inject constructor(
                 .subscribeBy(
                     onError = {
                         _state.value = PaywallScreenState.Error(
-                            title = getErrorTitle(it),
-                            description = getErrorMessage(it)
+                            title = it.getErrorTitle(),
+                            description = it.getErrorMessage()
                         )
                     },
                     onSuccess = {
@@ -61,8 +61,8 @@ class PaywallViewModel @Inject constructor(
                 .subscribeBy(
                     onError = {
                         _state.value = PaywallScreenState.Error(
-                            title = getErrorTitle(it),
-                            description = getErrorMessage(it)
+                            title = it.getErrorTitle(),
+                            description = it.getErrorMessage()
                         )
 
                     },

@@ -123,7 +123,7 @@ class NewPlacementMainFragment : BaseMainFragment(), NewPlacementMainView {
         // Only the first place matching both the current building and the current place is loaded;
         // the break stops any later matches.
         for (i in 0 until size) {
-            if (places[i].getBuildingId() == user.getCurrentBuilding() && places[i].getPlaceId() == user.getCurrentPlace()) {
+            if (places[i].getBuildingId() == user.currentBuilding && places[i].getPlaceId() == user.currentPlace) {
                 Glide.with(requireContext())
                     .load(places[i].getBuildingImage())
                     .error(R.drawable.no_image)

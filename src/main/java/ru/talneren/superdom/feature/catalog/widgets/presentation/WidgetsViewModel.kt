@@ -16,8 +16,8 @@ import ru.talneren.superdom.core.base.mvvm.BaseViewModel
 import ru.talneren.superdom.core.navigation.LastVisitedAreaTracker
 import ru.talneren.superdom.core.utils.SingleLiveEvent
 import ru.talneren.superdom.core.utils.deeplink.DeeplinkHelper
-import ru.talneren.superdom.core.utils.extensions.errorMessage
-import ru.talneren.superdom.core.utils.extensions.errorTitle
+import ru.talneren.superdom.core.utils.extensions.getErrorMessage
+import ru.talneren.superdom.core.utils.extensions.getErrorTitle
 import ru.talneren.superdom.data.db.boundary.ResourceManager
 import ru.talneren.superdom.explotation.faq.presentation.model.TextItem
 import ru.talneren.superdom.explotation.shared.main.domain.model.NavigationRouterDelegate
@@ -89,8 +89,8 @@ class WidgetsViewModel @Inject constructor(
                         _showErrorLoadStateEvent.postValue(
                             Placeholder(
                                 null,
-                                it.errorTitle,
-                                it.errorMessage,
+                                it.getErrorTitle(),
+                                it.getErrorMessage(),
                                 null
                             )
                         )
@@ -111,8 +111,8 @@ class WidgetsViewModel @Inject constructor(
                         _showErrorLoadStateEvent.postValue(
                             Placeholder(
                                 null,
-                                it.errorTitle,
-                                it.errorMessage,
+                                it.getErrorTitle(),
+                                it.getErrorMessage(),
                                 null
                             )
                         )

@@ -343,8 +343,8 @@ class ServiceMarketPlaceFragment :
 
     private fun renderErrorState(error: Throwable) {
         binding.serviceMarketPlaceStatusView.showError(
-            getErrorTitle(error),
-            getErrorMessage(error)
+            error.getErrorTitle(),
+            error.getErrorMessage()
         )
     }
 

@@ -144,7 +144,7 @@ class CounterDeviceFragment(
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             removeItemDecorations()
             val divider = SimpleItemDecoration(
-                rightMargin = 8
+                0, 8, 0, 0
             ).apply {
                 setOrientation(SimpleItemDecoration.SimpleItemDecorationOrientation.HORIZONTAL)
             }
