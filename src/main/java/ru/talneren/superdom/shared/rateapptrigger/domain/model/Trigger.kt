@@ -1,8 +1,9 @@
 package ru.talneren.superdom.shared.rateapptrigger.domain.model
 
 /**
- * A moment after which the app may ask for a rating.
+ * Moments after which the app may ask to be rated.
  */
 enum class Trigger {
     NEWS,
+    PAYMENT
 }
