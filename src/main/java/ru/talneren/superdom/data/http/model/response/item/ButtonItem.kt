@@ -1,5 +1,6 @@
 package ru.talneren.superdom.data.http.model.response.item
 
+import java.io.Serializable
 import ru.talneren.superdom.core.base.domain.model.WebViewModel
 
 /**
@@ -14,4 +15,4 @@ data class ButtonItem(
     val paymentLink: String = "",
     val paymentContext: String = "",
     val webViewModel: WebViewModel? = null,
-)
+) : Serializable
