@@ -1,9 +1,7 @@
 package ru.talneren.superdom.domain.model.public_zone
 
-/**
- * What just happened to an offer, for the info card that offers to open the list it went to.
- */
+/** What the info card under an offer reports, and where its button leads. */
 enum class BookingOfferActions {
-    COMPARE_ADDED,
     FAVORITE_ADDED,
+    COMPARE_ADDED,
 }

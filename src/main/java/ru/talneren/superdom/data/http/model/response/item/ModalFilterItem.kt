@@ -2,7 +2,5 @@ package ru.talneren.superdom.data.http.model.response.item
 
 import java.io.Serializable
 
-/**
- * A sort choice of the offer lists, shown as the filters screen receives it.
- */
-class ModalFilterItem : Serializable
+/** An option of a filter or sort sheet: its title and the query it sets, and whether it is chosen. */
+data class ModalFilterItem(val id: String = "", val title: String = "", val query: String = "", var isSelected: Boolean = false) : Serializable

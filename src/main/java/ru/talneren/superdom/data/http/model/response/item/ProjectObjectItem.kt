@@ -16,6 +16,6 @@ data class ProjectObjectItem(
     val tagItems: ArrayList<TagItem> = arrayListOf(),
     val buildingProjectId: Int = 0,
     val buildingProjectTitle: String? = null,
-    val inFavorite: Boolean = false,
-    val inComparison: Boolean = false,
+    var inFavorite: Boolean = false,
+    var inComparison: Boolean = false,
 ) : Serializable

@@ -2,12 +2,12 @@ package ru.talneren.superdom.data.http.model.response.item
 
 import java.io.Serializable
 
-/**
- * A tag on an offer; backgroundColor is a design-system color name.
- */
+/** A badge of an offer; the colours are design-system colour names. */
 data class TagItem(
-    val id: Int? = null,
     val title: String? = null,
     val icon: String? = null,
-    val backgroundColor: String = "",
+    val id: String? = null,
+    val backgroundColor: String? = null,
+    val titleColor: String? = null,
+    val iconColor: String? = null,
 ) : Serializable
