@@ -43,7 +43,7 @@ final class DataRoutes {
         s.on("PUT", "/smarthome/scenarios/{id}/time", USER, DataRoutes::scenarioTime);
         // SecurityService
         s.on("POST", "/auth/password", NONE, DataRoutes::signIn);
-        s.on("DELETE", "/auth/token", USER, r -> { r.user.add("token", JsonNull.INSTANCE); return null; });
+        s.on("DELETE", "/auth/code", USER, r -> { r.user.add("token", JsonNull.INSTANCE); return null; });
         // NewPlacementMainService: the user's current place
         s.on("GET", "/currentplace/sections", USER, DataRoutes::placeSections);
         s.on("GET", "/currentplace/orders/active", USER, r -> field("items", toArray(activeOrders(r))));

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
 import java.io.Serializable
+
 import ru.talneren.superdom.core.base.domain.model.WebViewModel
 
 /**
