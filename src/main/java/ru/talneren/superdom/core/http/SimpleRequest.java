@@ -26,7 +26,7 @@ import ru.talneren.superdom.core.AppContext;
 public class SimpleRequest {
 
     public interface OnPostExecute {
-        void onPostExecute(@Nullable Result response);
+        void onPostExecute(Result response);
     }
 
     /** The answer: its status (getHeaders().code()) and its body text. */
