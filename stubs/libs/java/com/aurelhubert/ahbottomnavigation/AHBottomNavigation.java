@@ -171,7 +171,8 @@ public class AHBottomNavigation extends FrameLayout {
 
         FrameLayout iconFrame = new FrameLayout(context);
         ImageView icon = new ImageView(context);
-        icon.setImageResource(items.get(position).drawableRes);
+        if (items.get(position).drawable != null) icon.setImageDrawable(items.get(position).drawable);
+        else icon.setImageResource(items.get(position).drawableRes);
         int iconSize = (int) (24 * density);
         iconFrame.addView(icon, new LayoutParams(iconSize, iconSize, Gravity.CENTER));
         TextView badge = new TextView(context);
