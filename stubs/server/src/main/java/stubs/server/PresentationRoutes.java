@@ -26,6 +26,27 @@ final class PresentationRoutes {
         s.on("DELETE", "/customers/{id}", USER, PresentationRoutes::removeCustomer);
         s.on("PUT", "/customers/{id}/payment-day", USER, PresentationRoutes::paymentDay);
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
+        // MainViewModel: the caller's finished orders not rated yet
+        s.on("GET", "/orders/unrated", USER, PresentationRoutes::unratedOrders);
+    }
+
+    /** The finished orders (isCompleted) of the caller's places that have no rating yet. */
+    private static JsonElement unratedOrders(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : r.user.getAsJsonArray("placeIds")) {
+            for (JsonElement e : r.list("orders", Map.of("placeId", p.getAsString(), "isCompleted", "true", "rowLimit", "1000")).getAsJsonArray("items")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("rating")) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", o.get("id"));
+                item.add("scopeTypeId", o.get("scopeTypeId"));
+                item.add("title", o.get("title"));
+                out.add(item);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("items", out);
+        return d;
     }
 
     /** The members of the caller's place (query placeId), grouped by status title, owners first. */

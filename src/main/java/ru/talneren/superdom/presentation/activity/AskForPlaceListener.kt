@@ -15,8 +15,8 @@ class AskForPlaceListener(
         super.onTargetClick(view)
         if (alertType == MainActivity.AlertType.METRICS) {
             val metricsFragment = activity.getFragmentByTag("places")
-            if (metricsFragment != null && activity.getCurrentFragment() != null) {
-                val tag = activity.getCurrentFragment()?.getTag()
+            if (metricsFragment != null && activity.currentFragment != null) {
+                val tag = activity.currentFragment?.getTag()
                 // Nothing is reopened when "places" is already the current fragment.
                 if (tag != "places") {
                     val fragment = metricsFragment.fragment

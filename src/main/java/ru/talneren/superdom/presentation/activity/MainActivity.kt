@@ -159,7 +159,7 @@ class MainActivity : AppCompatActivity() {
     AppNavigator(this, R.id.secondaryFragmentContainer)
   private val sipUtil: SipPermissionUtil = SipPermissionUtil()
 
-  fun getUser() = this.user
+  fun getUser_2() = this.user
 
   /**
    * Injection and the user lookup run in the constructor, before onCreate, so the injected fields
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity() {
    */
   init {
     MyApplication.getAppComponent().inject(this)
-    user = MyApplication.getInstance().user
+    user = MyApplication.getInstance().user_2
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -539,7 +539,7 @@ class MainActivity : AppCompatActivity() {
         Manifest.permission.RECORD_AUDIO
       ) != PackageManager.PERMISSION_GRANTED
     ) {
-      if (MyApplication.getInstance().user.hasSipCalls) {
+      if (MyApplication.getInstance().user_2.hasSipCalls) {
         if (isNative) {
           viewModel.sendAnalyticsEvent(AnalyticsEvent.SHOWED_POP_UP_GET_ACCESS_RECORD_AUDIO)
 
@@ -591,7 +591,7 @@ class MainActivity : AppCompatActivity() {
         Manifest.permission.RECORD_AUDIO
       ) != PackageManager.PERMISSION_GRANTED
     ) {
-      if (MyApplication.getInstance().user.hasSipCalls) {
+      if (MyApplication.getInstance().user_2.hasSipCalls) {
         PermissionAccessDialog(this).show(PermissionAccessDialog.PermissionsType.USE_SIP)
       }
     }
@@ -615,7 +615,7 @@ class MainActivity : AppCompatActivity() {
         Handler().postDelayed(
           {
             viewModel.setStartAppArea(AreaDirectionEnum.SHOWCASE)
-            MyApplication.getInstance().user.clearUser()
+            MyApplication.getInstance().user_2.clearUser()
 
             openRegistrationScreen()
           }, 300
@@ -799,7 +799,7 @@ class MainActivity : AppCompatActivity() {
       // A "data" extra of just "[]" means there is nothing to show. This expects the "data" extra
       // whenever an intent is returned, and shows a result only if automatic payment is on.
       if (data != null && data.getStringExtra("data")!!.replace("[]", "")
-          .isNotEmpty() && MyApplication.getInstance().user.isPaymentAutomatically
+          .isNotEmpty() && MyApplication.getInstance().user_2.isPaymentAutomatically
       ) {
         showPaymentResult(Gson().fromJson(data.getStringExtra("data"), PostMessage::class.java))
       }
@@ -1640,7 +1640,7 @@ class MainActivity : AppCompatActivity() {
    * Each new intent replays the transition held by transitionHelper, as loadFragment and
    * handleTransition do.
    */
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
 
     transitionHelper.transition { screens, transition ->
