@@ -63,7 +63,7 @@ class SelectPlaceFragment : MvvmFragment<FragmentSelectPlaceBinding>(FragmentSel
      * view exists.
      */
     init {
-        MyApplication.appComponent.inject(this)
+        MyApplication.getAppComponent().inject(this)
         createBuildingsAdapter()
     }
 
