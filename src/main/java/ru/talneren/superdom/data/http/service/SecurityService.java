@@ -15,6 +15,6 @@ public interface SecurityService {
     Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(@Body AuthPasswordData data);
 
     /** Revokes the token the call is made with. */
-    @DELETE("auth/token")
+    @DELETE("auth/code")
     Completable deleteAuthCode();
 }

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
+import java.io.Serializable
+
 /** The result of an operation (a payment, an order, a pass) as the result screen shows it. */
 data class PostMessage(
     val isSuccess: Boolean = false,
@@ -10,4 +12,4 @@ data class PostMessage(
     val passRegNumber: String? = null,
     val shareText: String? = null,
     val buttonItems: ArrayList<ButtonItem>? = null,
-)
+) : Serializable
