@@ -9,7 +9,7 @@ import ru.talneren.superdom.shared.user.domain.entity.User
  * Reports to the inner AppMetrica reporter, the one MyApplication activates with its
  * APP_METRICA_API_KEY.
  */
-class InnerAnalyticsProvider(
+open class InnerAnalyticsProvider(
     context: Context,
     user: User,
     getAnalyticsSettingsInteractor: GetAnalyticsSettingsInteractor,
