@@ -15,11 +15,15 @@ public final class ActivityInputPasswordRegistrationBinding implements ViewBindi
   private final FrameLayout rootView;
 
   @NonNull
+  public final FrameLayout secondaryFragmentContainer;
+
+  @NonNull
   public final StatusLayoutBinding statusLayout;
 
   private ActivityInputPasswordRegistrationBinding(@NonNull FrameLayout rootView,
-      @NonNull StatusLayoutBinding statusLayout) {
+      @NonNull FrameLayout secondaryFragmentContainer, @NonNull StatusLayoutBinding statusLayout) {
     this.rootView = rootView;
+    this.secondaryFragmentContainer = secondaryFragmentContainer;
     this.statusLayout = statusLayout;
   }
 
@@ -48,6 +52,12 @@ public final class ActivityInputPasswordRegistrationBinding implements ViewBindi
   public static ActivityInputPasswordRegistrationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.secondaryFragmentContainer;
+      FrameLayout secondaryFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryFragmentContainer == null) {
+        break missingId;
+      }
+
       id = R.id.statusLayout;
       View statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
@@ -55,7 +65,8 @@ public final class ActivityInputPasswordRegistrationBinding implements ViewBindi
       }
       StatusLayoutBinding binding_statusLayout = StatusLayoutBinding.bind(statusLayout);
 
-      return new ActivityInputPasswordRegistrationBinding((FrameLayout) rootView, binding_statusLayout);
+      return new ActivityInputPasswordRegistrationBinding((FrameLayout) rootView, secondaryFragmentContainer,
+          binding_statusLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

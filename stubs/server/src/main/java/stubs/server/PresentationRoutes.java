@@ -26,8 +26,30 @@ final class PresentationRoutes {
         s.on("DELETE", "/customers/{id}", USER, PresentationRoutes::removeCustomer);
         s.on("PUT", "/customers/{id}/payment-day", USER, PresentationRoutes::paymentDay);
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
+        // ChangePasswordPresenter: set the first password, or change it (the old one must match)
+        s.on("PUT", "/customer/password", USER, PresentationRoutes::setPassword);
         // MainViewModel: the caller's finished orders not rated yet
         s.on("GET", "/orders/unrated", USER, PresentationRoutes::unratedOrders);
+    }
+
+    /** The caller's password by phone: a first one is set freely, a change needs the old one; 8 characters at least. */
+    private static Object setPassword(Req r) {
+        String phone = r.user.get("phone").getAsString();
+        String password = r.body.has("password") ? r.body.get("password").getAsString() : "";
+        if (password.length() < 8) throw new ApiError(422, "weak_password", "The password must have 8 characters at least");
+        JsonObject current = r.store.items("passwords").stream().filter(p -> p.get("phone").getAsString().equals(phone)).findFirst().orElse(null);
+        if (current == null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("phone", phone);
+            p.addProperty("password", password);
+            r.store.create("passwords", p);
+            return null;
+        }
+        if (!r.body.has("oldPassword") || !current.get("password").getAsString().equals(r.body.get("oldPassword").getAsString())) {
+            throw new ApiError(400, "wrong_password", "The current password is wrong");
+        }
+        current.addProperty("password", password);
+        return null;
     }
 
     /** The finished orders (isCompleted) of the caller's places that have no rating yet. */
