@@ -15,6 +15,7 @@ enum class BusEventType {
     NEW_THEME,
     NPS_POLL,
     OPEN_ADVERTS,
+    OPEN_CATALOG_FILTERS,
     OPEN_EVENT_DIALOG,
     OPEN_INFO,
     OPEN_INVOICES,

@@ -1,7 +1,10 @@
 package ru.talneren.superdom.feature.chat.di
 
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import ru.talneren.superdom.core.base.mvvm.di.ViewModelKey
 import ru.talneren.superdom.core.tools.analytics.Analytics
 import ru.talneren.superdom.data.db.boundary.ResourceManager
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
@@ -16,6 +19,7 @@ import ru.talneren.superdom.feature.chat.data.repository.ChatRepositoryImpl
 import ru.talneren.superdom.feature.chat.domain.repository.ChatRepository
 import ru.talneren.superdom.feature.chat.domain.usecase.GetFileIfExistsUseCase
 import ru.talneren.superdom.feature.chat.domain.usecase.SendAnalyticsChatUseCase
+import ru.talneren.superdom.feature.chat.presentation.viewmodel.ChatViewModel
 
 @Module
 class ChatProvideModule {
@@ -35,4 +39,9 @@ class ChatProvideModule {
     @Provides
     fun provideSendAnalyticsChatUseCase(analytics: Analytics, chatTypeMapper: ChatTypeMapper): SendAnalyticsChatUseCase =
         SendAnalyticsChatUseCase(analytics, chatTypeMapper)
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(ChatViewModel::class)
+    fun provideChatViewModel(viewModel: ChatViewModel): ViewModel = viewModel
 }

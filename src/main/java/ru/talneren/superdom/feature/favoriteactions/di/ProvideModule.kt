@@ -1,13 +1,17 @@
 package ru.talneren.superdom.feature.favoriteactions.di
 
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import retrofit2.Retrofit
+import ru.talneren.superdom.core.base.mvvm.di.ViewModelKey
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.feature.favoriteactions.data.remote.network.FavoriteActionsApi
 import ru.talneren.superdom.feature.favoriteactions.data.remote.source.FavoriteActionsRemoteDataSource
 import ru.talneren.superdom.feature.favoriteactions.data.repository.FavoriteActionsRepositoryImpl
 import ru.talneren.superdom.feature.favoriteactions.domain.repository.FavoriteActionsRepository
+import ru.talneren.superdom.feature.favoriteactions.presentation.FavoriteActionsViewModel
 
 @Module
 class ProvideModule {
@@ -21,4 +25,9 @@ class ProvideModule {
         apiErrorHandler: ApiErrorHandler,
         favoriteActionsRemoteDataSource: FavoriteActionsRemoteDataSource
     ): FavoriteActionsRepository = FavoriteActionsRepositoryImpl(apiErrorHandler, favoriteActionsRemoteDataSource)
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(FavoriteActionsViewModel::class)
+    fun provideFavoriteActionsViewModel(viewModel: FavoriteActionsViewModel): ViewModel = viewModel
 }

@@ -10,10 +10,12 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.base.domain.model.Placeholder
 
 /**
- * Covers a screen's content while it loads or failed: a spinner, or an error with a retry
- * button. showContent hides it.
+ * Covers a screen's content while it loads or failed: a spinner, an error with a retry button, or
+ * a placeholder (its button, if it has one, goes to the placeholder listener). showContent hides
+ * it.
  */
 class StatusView @JvmOverloads constructor(
     context: Context,
@@ -69,6 +71,13 @@ class StatusView @JvmOverloads constructor(
     fun showError(title: String? = null, message: String? = null) {
         show(title ?: context.getString(R.string.error_title), message ?: context.getString(R.string.common_error_body), false)
         actionButton.setText(R.string.confirm)
+        actionButton.visibility = View.VISIBLE
+    }
+
+    fun showPlaceholder(placeholder: Placeholder) {
+        show(placeholder.title, placeholder.description, true)
+        actionButton.text = placeholder.buttonTitle
+        actionButton.visibility = if (placeholder.buttonTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun show(title: String?, message: String?, placeholder: Boolean) {

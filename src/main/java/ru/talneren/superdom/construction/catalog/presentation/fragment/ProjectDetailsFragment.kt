@@ -1,5 +1,6 @@
 package ru.talneren.superdom.construction.catalog.presentation.fragment
 
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import ru.talneren.superdom.construction.catalog.presentation.mapper.ProjectDetailsScreenPropertiesMapper
 import ru.talneren.superdom.core.base.mvvm.MvvmFragment
@@ -12,4 +13,12 @@ class ProjectDetailsFragment : MvvmFragment<FragmentProjectDetailsBinding>(Fragm
 
     @Inject
     lateinit var mapper: ProjectDetailsScreenPropertiesMapper
+
+    companion object {
+        private const val PROJECT_ID = "projectId"
+
+        fun newInstance(projectId: Int) = ProjectDetailsFragment().apply {
+            arguments = bundleOf(PROJECT_ID to projectId)
+        }
+    }
 }

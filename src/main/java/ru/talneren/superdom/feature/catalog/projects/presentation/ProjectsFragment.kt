@@ -52,7 +52,7 @@ class ProjectsFragment :
     init {
         // Injecting in the constructor sets imageLoader before any lifecycle callback, so it is
         // ready when onViewCreated builds the adapter.
-        MyApplication.getAppComponent().inject(fragment = this)
+        MyApplication.getAppComponent().inject(this)
     }
 
     @Inject

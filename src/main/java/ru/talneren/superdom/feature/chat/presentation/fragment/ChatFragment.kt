@@ -1,11 +1,22 @@
 package ru.talneren.superdom.feature.chat.presentation.fragment
 
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import ru.talneren.superdom.core.base.mvvm.MvvmFragment
 import ru.talneren.superdom.core.utils.imageLoader.ImageLoader
 import ru.talneren.superdom.databinding.FragmentChatBinding
+import ru.talneren.superdom.feature.chat.domain.model.ChatType
 
 class ChatFragment : MvvmFragment<FragmentChatBinding>(FragmentChatBinding::inflate) {
     @Inject
     lateinit var imageLoader: ImageLoader
+
+    companion object {
+        private const val IS_NOT_OPENED_APP = "isNotOpenedApp"
+        private const val CHAT_TYPE = "chatType"
+
+        fun newInstance(isNotOpenedApp: Boolean, chatType: ChatType) = ChatFragment().apply {
+            arguments = bundleOf(IS_NOT_OPENED_APP to isNotOpenedApp, CHAT_TYPE to chatType)
+        }
+    }
 }

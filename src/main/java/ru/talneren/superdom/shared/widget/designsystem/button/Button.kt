@@ -837,8 +837,8 @@ class Button @JvmOverloads constructor(
         cardView.radius = cornerRadius
     }
 
-    fun setVisibleBadge(visible: Boolean) {
-        badge.visibility = if (visible) View.VISIBLE else View.GONE
+    fun setVisibleBadge(isVisible: Boolean) {
+        badge.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**

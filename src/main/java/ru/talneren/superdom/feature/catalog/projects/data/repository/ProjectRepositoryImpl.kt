@@ -1,11 +1,13 @@
 package ru.talneren.superdom.feature.catalog.projects.data.repository
 
 import io.reactivex.Single
+import ru.talneren.superdom.construction.banners.domain.model.Banner
 import ru.talneren.superdom.construction.main.domain.models.ShowCaseAuthButton
 import ru.talneren.superdom.construction.main.domain.models.ShowCaseAuthButtonAction
 import ru.talneren.superdom.core.base.domain.model.Placeholder
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
+import ru.talneren.superdom.explotation.shared.main.domain.model.NavigationScreenType
 import ru.talneren.superdom.feature.catalog.projects.data.local.source.ProjectsLocalDataSource
 import ru.talneren.superdom.feature.catalog.projects.data.remote.dto.ProjectScreenResponse
 import ru.talneren.superdom.feature.catalog.projects.data.remote.dto.ProjectsResponse
@@ -16,6 +18,8 @@ import ru.talneren.superdom.feature.catalog.projects.domain.entity.Project
 import ru.talneren.superdom.feature.catalog.projects.domain.entity.ProjectScreen
 import ru.talneren.superdom.feature.catalog.projects.domain.entity.Projects
 import ru.talneren.superdom.feature.catalog.projects.domain.entity.Region
+import ru.talneren.superdom.feature.catalog.projects.domain.entity.Widget
+import ru.talneren.superdom.feature.catalog.projects.domain.entity.WidgetModel
 import ru.talneren.superdom.feature.catalog.projects.domain.repository.ProjectRepository
 import ru.talneren.superdom.shared.location.domain.entity.Location
 
@@ -50,7 +54,14 @@ class ProjectRepositoryImpl(
     private fun toProjects(response: ProjectsResponse): Projects =
         Projects(
             items = response.items.orEmpty().map {
-                Project(id = it.id, title = it.title.orEmpty(), description = it.description, image = it.image)
+                Project(
+                    id = it.id,
+                    title = it.title.orEmpty(),
+                    description = it.description,
+                    image = it.image,
+                    deadline = it.deadline,
+                    timeToMetro = it.timeToMetro
+                )
             },
             nextRow = response.nextRow ?: END_OF_LIST
         )
@@ -72,8 +83,34 @@ class ProjectRepositoryImpl(
                 message = response.personalAreaButton?.message
             ),
             callButton = response.callButton?.phone?.let { CallButton(it) },
-            callbackButton = response.callbackButton?.let { CallbackButton(it.title) }
+            callbackButton = response.callbackButton?.let { CallbackButton(it.title) },
+            banners = response.banners.orEmpty().map {
+                Banner(
+                    id = it.id,
+                    text = it.text,
+                    image = it.image,
+                    buttonTitle = it.buttonTitle,
+                    isDimmed = it.isDimmed == true,
+                    screenId = it.screenId,
+                    screenCode = toScreenType(it.screenCode)
+                )
+            },
+            widgets = response.widgets?.let { widgets ->
+                Widget(widgets.items?.map {
+                    WidgetModel(
+                        title = it.title,
+                        description = it.description,
+                        icon = it.icon,
+                        screenId = it.screenId,
+                        screenCode = toScreenType(it.screenCode)
+                    )
+                })
+            }
         )
+
+    /** A code the app doesn't know is null. */
+    private fun toScreenType(code: String?): NavigationScreenType? =
+        NavigationScreenType.values().firstOrNull { it.screenCode == code }
 
     private companion object {
         const val END_OF_LIST = -1

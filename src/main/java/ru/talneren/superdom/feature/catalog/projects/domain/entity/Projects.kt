@@ -8,9 +8,12 @@ data class Projects(
     val nextRow: Int
 )
 
+/** A project of the catalog: its name, picture, completion date and the walk to the metro. */
 data class Project(
     val id: Int,
     val title: String,
     val description: String?,
-    val image: String?
+    val image: String?,
+    val deadline: String? = null,
+    val timeToMetro: String? = null
 )

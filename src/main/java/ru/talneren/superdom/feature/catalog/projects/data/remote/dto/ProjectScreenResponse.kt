@@ -4,7 +4,9 @@ data class ProjectScreenResponse(
     val regions: List<RegionResponse>?,
     val personalAreaButton: ShowCaseAuthButtonResponse?,
     val callButton: CallButtonResponse?,
-    val callbackButton: CallbackButtonResponse?
+    val callbackButton: CallbackButtonResponse?,
+    val banners: List<BannerResponse>?,
+    val widgets: WidgetResponse?
 )
 
 data class RegionResponse(
@@ -26,4 +28,26 @@ data class CallButtonResponse(
 
 data class CallbackButtonResponse(
     val title: String?
+)
+
+data class BannerResponse(
+    val id: Int,
+    val text: String?,
+    val image: String?,
+    val buttonTitle: String?,
+    val isDimmed: Boolean?,
+    val screenId: Int?,
+    val screenCode: String?
+)
+
+data class WidgetResponse(
+    val items: List<WidgetModelResponse>?
+)
+
+data class WidgetModelResponse(
+    val title: String?,
+    val description: String?,
+    val icon: String?,
+    val screenId: Int?,
+    val screenCode: String?
 )

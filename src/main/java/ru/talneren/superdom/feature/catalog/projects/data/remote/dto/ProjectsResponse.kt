@@ -9,5 +9,7 @@ data class ProjectResponse(
     val id: Int,
     val title: String?,
     val description: String?,
-    val image: String?
+    val image: String?,
+    val deadline: String?,
+    val timeToMetro: String?
 )
