@@ -44,6 +44,7 @@ final class SharedRoutes {
         s.on("GET", "/payments/{id}/pay", NONE, r -> paymentPage(r, r.store.find("payments", r.param("id"))));
         s.on("GET", "/invoices/{id}/payment", NONE, r -> paymentPage(r, r.store.find("invoices", r.param("id"))));
         s.on("GET", "/payments/{id}/result", NONE, r -> html("Payment " + r.param("id") + ": " + r.query("status")));
+        s.on("POST", "/service-forms/{id}/available-dates", USER, SharedRoutes::availableDates);
     }
 
     private static JsonObject profile(Req r) {
@@ -175,6 +176,31 @@ final class SharedRoutes {
         String back = r.baseUrl() + "payments/" + item.get("id").getAsString() + "/result?status=canceled";
         return html(String.format(Locale.US, "To pay: %.2f %s. Payments are not taken here. <a href=\"%s\">Back</a>",
                 sum, item.get("currency").getAsString(), back));
+    }
+
+    /**
+     * A service's visits: the next seven days (the server's date), each on the hour from 09:00 to
+     * 17:00; today only the hours still ahead.
+     */
+    private static JsonObject availableDates(Req r) {
+        r.get("services", r.param("id"));
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonArray days = new JsonArray();
+        for (int d = 0; d < 7; d++) {
+            java.time.LocalDate day = now.toLocalDate().plusDays(d);
+            JsonArray times = new JsonArray();
+            for (int h = 9; h <= 17; h++) {
+                if (d > 0 || h > now.getHour()) times.add(String.format(Locale.US, "%02d:00", h));
+            }
+            if (times.isEmpty()) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("date", day.toString());
+            item.add("times", times);
+            days.add(item);
+        }
+        JsonObject d = new JsonObject();
+        d.add("availableDates", days);
+        return d;
     }
 
     private static Reply html(String body) {
