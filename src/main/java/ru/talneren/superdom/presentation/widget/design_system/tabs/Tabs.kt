@@ -254,7 +254,7 @@ constructor(
         viewPager.currentItem = position
     }
 
-    interface OnTabSelectedListener {
+    fun interface OnTabSelectedListener {
         fun onTabSelected(item: TabItem)
     }
 
