@@ -1,0 +1,5 @@
+package ru.talneren.superdom.feature.news.presentation.analytics
+
+import javax.inject.Inject
+
+class NewsAnalyticsHelper @Inject constructor()
