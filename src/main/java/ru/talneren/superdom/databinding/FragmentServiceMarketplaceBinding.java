@@ -4,7 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
+
+import com.google.android.material.appbar.AppBarLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -26,13 +30,13 @@ public final class FragmentServiceMarketplaceBinding implements ViewBinding {
   public final View emptyPlaceholderContainer;
 
   @NonNull
-  public final View placeholderImage;
+  public final ImageView placeholderImage;
 
   @NonNull
   public final SearchInput searchView;
 
   @NonNull
-  public final View serviceAppBar;
+  public final AppBarLayout serviceAppBar;
 
   @NonNull
   public final RecyclerView serviceMarketPlaceRv;
@@ -55,9 +59,9 @@ public final class FragmentServiceMarketplaceBinding implements ViewBinding {
   private FragmentServiceMarketplaceBinding(@NonNull FrameLayout rootView,
       @NonNull BannerAdsBlock bannerAdsBlock,
       @NonNull View emptyPlaceholderContainer,
-      @NonNull View placeholderImage,
+      @NonNull ImageView placeholderImage,
       @NonNull SearchInput searchView,
-      @NonNull View serviceAppBar,
+      @NonNull AppBarLayout serviceAppBar,
       @NonNull RecyclerView serviceMarketPlaceRv,
       @NonNull StatusView serviceMarketPlaceStatusView,
       @NonNull TopNavigationBar serviceMarketPlaceTopBar,
@@ -116,7 +120,7 @@ public final class FragmentServiceMarketplaceBinding implements ViewBinding {
       }
 
       id = R.id.placeholderImage;
-      View placeholderImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView placeholderImage = ViewBindings.findChildViewById(rootView, id);
       if (placeholderImage == null) {
         break missingId;
       }
@@ -128,7 +132,7 @@ public final class FragmentServiceMarketplaceBinding implements ViewBinding {
       }
 
       id = R.id.serviceAppBar;
-      View serviceAppBar = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout serviceAppBar = ViewBindings.findChildViewById(rootView, id);
       if (serviceAppBar == null) {
         break missingId;
       }

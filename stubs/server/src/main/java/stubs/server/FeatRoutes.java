@@ -17,6 +17,12 @@ final class FeatRoutes {
 
     static void table(BackendServer s) {
         s.on("GET", "/services/recommendations", USER, FeatRoutes::recommendations);
+        s.on("GET", "/sections/marketplace", USER, FeatRoutes::marketplace);
+        s.on("POST", "/banner-ads/{id}/close", USER, FeatRoutes::closeBanner);
+        s.on("POST", "/banner-ads/{id}/events", USER, r -> {
+            r.get("bannerAds", r.param("id"));
+            return r.create("bannerAdsEvents");
+        });
         s.on("GET", "/notifications/count", USER, FeatRoutes::notificationsCount);
         s.on("PUT", "/favorites/{type}/{id}", USER, r -> favorite(r, true));
         s.on("DELETE", "/favorites/{type}/{id}", USER, r -> favorite(r, false));
@@ -136,6 +142,29 @@ final class FeatRoutes {
             b.addProperty("subtitle", b.get("votes").getAsInt() + " votes");
         }
         return slide;
+    }
+
+    /** The marketplace's category tiles and the banners of the marketplace the caller hasn't closed. */
+    private static JsonElement marketplace(Req r) {
+        JsonObject d = new JsonObject();
+        d.add("categories", r.list("serviceCategories", Map.of("isMarketplace", "true", "rowLimit", "100")).get("items"));
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : r.list("bannerAds", Map.of("area", "marketplace", "rowLimit", "100")).getAsJsonArray("items")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.getAsJsonArray("closedBy").contains(r.user.get("id"))) continue;
+            b.remove("closedBy");
+            b.remove("area");
+            banners.add(b);
+        }
+        d.add("bannerAds", banners);
+        return d;
+    }
+
+    /** The caller won't be shown the banner again (204). */
+    private static Object closeBanner(Req r) {
+        JsonObject banner = r.get("bannerAds", r.param("id"));
+        if (!banner.getAsJsonArray("closedBy").contains(r.user.get("id"))) banner.getAsJsonArray("closedBy").add(r.user.get("id"));
+        return null;
     }
 
     /** The caller's unread notifications. */

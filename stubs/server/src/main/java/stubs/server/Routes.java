@@ -60,8 +60,6 @@ final class Routes {
         s.on("GET", "/sections/services/init", USER, r -> field("categories", r.list("serviceCategories").get("items")));
         s.on("GET", "/sections/services/search", USER, Routes::searchServices);
         s.on("GET", "/sections/services/category", USER, Routes::category);
-        s.on("GET", "/sections/marketplace", USER, r -> field("categories",
-                r.list("serviceCategories", with(r.query, "isMarketplace", "true")).get("items")));
         s.on("GET", "/sections/marketplace/widgets", USER, r -> r.list("serviceWidgets").get("items"));
         // PaymentCheckApi
         s.on("GET", "/payments/{id}/check", USER, r -> check(scoped(r, "payments")));

@@ -21,6 +21,9 @@ import ru.talneren.superdom.feature.service.data.remote.source.ServiceCategories
 import ru.talneren.superdom.feature.service.di.ServiceModule
 import ru.talneren.superdom.feature.service.domain.model.Search
 import ru.talneren.superdom.feature.service.domain.model.RecommendationsServiceData
+import ru.talneren.superdom.shared.banner.ads.di.BannerAdsModule
+import ru.talneren.superdom.shared.banner.ads.domain.CloseBannerAdsUseCase
+import ru.talneren.superdom.shared.banner.ads.domain.SendAnalyticsBannersAdsUseCase
 import ru.talneren.superdom.shared.service.domain.model.SearchType
 
 /** J76: the services data layer as ServiceModule builds it, against the backend stand-in. */
@@ -65,6 +68,20 @@ class ServiceRepositoryTest {
         assertEquals(listOf(2, 3), company.services.map { it.id })
         assertEquals(listOf(3), repository.getCategory(2, "1").blockingGet().services.map { it.id })
         assertEquals(listOf(2, 3), repository.getCategory(2, null).blockingGet().services.map { it.id })
+    }
+
+    @Test
+    fun aClosedBannerLeavesTheMarketplaceForGood() {
+        val banners = BannerAdsModule().provideBannerAdsRepository(
+            backend.retrofit, ApiErrorHandler(ResourceManagerImpl(RuntimeEnvironment.getApplication()))
+        )
+        val banner = repository.getMarketPlace().blockingGet().bannerAds.single()
+        assertEquals("exploitation-poll", banner.targetType)
+
+        SendAnalyticsBannersAdsUseCase(banners).show(banner.id).blockingAwait()
+        CloseBannerAdsUseCase(banners)(banner.id).blockingAwait()
+
+        assertEquals(emptyList<Any>(), repository.getMarketPlace().blockingGet().bannerAds)
     }
 
     @Test

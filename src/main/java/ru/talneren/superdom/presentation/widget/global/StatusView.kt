@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.base.domain.model.Placeholder
 
 /**
  * Covers a screen's content while it loads or failed: a spinner, or an error with a retry
@@ -66,9 +67,17 @@ class StatusView @JvmOverloads constructor(
         errorLayout.visibility = View.GONE
     }
 
+    /** An empty screen's placeholder: its title and description. */
+    fun showPlaceholder(placeholder: Placeholder) {
+        show(placeholder.title, placeholder.description, true)
+        actionButton.visibility = if (placeholder.buttonTitle == null) View.GONE else View.VISIBLE
+        actionButton.text = placeholder.buttonTitle
+    }
+
     fun showError(title: String? = null, message: String? = null) {
         show(title ?: context.getString(R.string.error_title), message ?: context.getString(R.string.common_error_body), false)
         actionButton.setText(R.string.confirm)
+        actionButton.visibility = View.VISIBLE
     }
 
     private fun show(title: String?, message: String?, placeholder: Boolean) {

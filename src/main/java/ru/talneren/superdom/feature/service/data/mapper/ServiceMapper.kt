@@ -15,11 +15,15 @@ import ru.talneren.superdom.feature.service.domain.model.RecommendationsServiceD
 import ru.talneren.superdom.feature.service.domain.model.Service
 import ru.talneren.superdom.feature.service.domain.model.ServiceCategories
 import ru.talneren.superdom.feature.service.domain.model.ServiceWidget
+import ru.talneren.superdom.shared.widget.designsystem.banner_ads.domain.model.BannerAds
 
 class ServiceMapper @Inject constructor() {
 
     fun mapMarketPlaceService(dto: MarketPlaceServiceResponse): MarketPlaceService =
-        MarketPlaceService(dto.categories.orEmpty().map { it.toServiceCategories() })
+        MarketPlaceService(
+            categories = dto.categories.orEmpty().map { it.toServiceCategories() },
+            bannerAds = dto.bannerAds.orEmpty().map { BannerAds(it.id, it.image.orEmpty(), it.targetType, it.targetId) },
+        )
 
     /** A screen code the app doesn't know maps to null. */
     fun mapServiceWidgets(dto: ServiceWidgetDto): ServiceWidget =
