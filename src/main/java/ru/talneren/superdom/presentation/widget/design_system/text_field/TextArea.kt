@@ -3,23 +3,27 @@ package ru.talneren.superdom.presentation.widget.design_system.text_field
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
-import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 
-/** A multi-line text field that reports each edit to its TextChangeListener. */
+/** A multi-line text field under its label, reporting each edit to its TextChangeListener. */
 class TextArea @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : LinearLayout(context, attrs) {
 
     interface TextChangeListener {
         fun onTextChanged(text: String)
     }
 
+    private val label = TextView(context)
     private val editText = EditText(context).apply { minLines = 3 }
     private var listener: TextChangeListener? = null
 
     init {
+        orientation = VERTICAL
+        addView(label)
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         editText.doAfterTextChanged { listener?.onTextChanged(it.toString()) }
     }
@@ -30,8 +34,25 @@ class TextArea @JvmOverloads constructor(
 
     fun getTextAreaText(): String = editText.text.toString()
 
-    fun setInputText(text: String) {
+    fun setInputText(text: String?) {
         editText.setText(text)
+    }
+
+    fun setLabelText(text: String?) {
+        label.text = text
+    }
+
+    fun setLabelMaxLines(maxLines: Int) {
+        label.maxLines = maxLines
+    }
+
+    fun setPlaceholderText(text: String?) {
+        editText.hint = text
+    }
+
+    /** Lets the field grow with its text instead of scrolling inside a fixed height. */
+    fun resetMaxInputHeight() {
+        editText.maxHeight = Int.MAX_VALUE
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -28,6 +28,25 @@ class InputBlock @JvmOverloads constructor(
         this.listener = listener
     }
 
+    fun getInputText(): String = editText.text.toString()
+
+    fun setInputText(text: String?) {
+        editText.setText(text)
+    }
+
+    fun setPlaceholderText(text: String?) {
+        editText.hint = text
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        editText.isEnabled = enabled
+    }
+
+    override fun clearFocus() {
+        editText.clearFocus()
+    }
+
     fun setInputFieldBackground(color: Int) {
         editText.setBackgroundColor(color)
     }
