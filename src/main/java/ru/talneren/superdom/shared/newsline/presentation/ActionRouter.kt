@@ -326,9 +326,9 @@ class ActionRouter(
         queryMap: Map<String, String>?
     ) =
         Transition(
-            transitionType = transitionTypeEnum,
-            id = id,
-            placesQueryString = placesQueryString,
+            type = transitionTypeEnum,
+            targetId = id,
+            queryString = placesQueryString,
             queryMap = queryMap,
             null,
             null,
