@@ -12,7 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.talneren.superdom.core.updatemanager.data.status.UpdateStatusStorage
+import ru.talneren.superdom.data.db.ResourceManagerImpl
+import ru.talneren.superdom.data.http.base.ApiError
 import ru.talneren.superdom.shared.SharedBackendTest
+import ru.talneren.superdom.shared.auth.data.repository.AuthRepositoryImpl
+import ru.talneren.superdom.shared.auth.data.source.local.CurrentCustomerUpdateDataLocalDataSource
+import ru.talneren.superdom.shared.auth.data.source.remote.AuthFlowRemoteDataSource
+import ru.talneren.superdom.shared.auth.data.source.remote.AuthRemoteDataSource
+import ru.talneren.superdom.shared.auth.data.source.remote.RegistrationFormRemoteDataSource
+import ru.talneren.superdom.shared.auth.domain.interactor.AuthInteractor
+import ru.talneren.superdom.shared.auth.domain.interactor.listener.AuthListener
 import ru.talneren.superdom.shared.profile.data.model.request.data.CurrentCustomerRequest
 import ru.talneren.superdom.shared.profile.data.repository.ProfileRepositoryImpl
 import ru.talneren.superdom.shared.profile.data.source.remote.ProfileRemoteDataSource
@@ -21,6 +31,10 @@ import ru.talneren.superdom.shared.profile.domain.entity.SexEnum
 import ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor
 import ru.talneren.superdom.shared.profile.domain.interactor.listener.ProfileListener
 import ru.talneren.superdom.shared.upload.data.remote.datasource.UploadRemoteDataSource
+import ru.talneren.superdom.shared.user.data.repository.UserRepositoryImpl
+import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSourceImpl
+import ru.talneren.superdom.shared.user.data.source.remote.UserRemoteDataSourceImpl
+import ru.talneren.superdom.shared.user.domain.entity.User
 import ru.talneren.superdom.shared.user.domain.entity.UserTypeEnum
 
 /** J141: the profile's data, loaded and changed through the interactor against the backend. */
@@ -99,5 +113,34 @@ class ProfileTest : SharedBackendTest() {
         interactor.deleteAvatar()
         assertTrue(profiles.last().isDefaultImage)
         assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun logoutEndsTheSessionThenForgetsTheUserButAFailedOneKeepsHim() {
+        val events = mutableListOf<String?>()
+        val auth = AuthInteractor(
+            AuthRepositoryImpl(
+                errorHandler, AuthRemoteDataSource(api()), RegistrationFormRemoteDataSource(),
+                AuthFlowRemoteDataSource(), CurrentCustomerUpdateDataLocalDataSource(), UpdateStatusStorage(app)
+            ),
+            UserRepositoryImpl(errorHandler, UserRemoteDataSourceImpl(api()), UserLocalDataSourceImpl(User(), ResourceManagerImpl(app)))
+        ).apply {
+            setListener(object : AuthListener {
+                override fun logOutComplete() { events += "out" }
+                override fun onLoadingError(title: String?, message: String?) { events += message }
+            })
+        }
+        User().createUser("1", "user-token-1")
+
+        auth.logOutAndDeleteUser()
+        assertEquals(listOf<String?>("out"), events)
+        assertEquals("", User().token)
+        interactor.getData()
+        assertEquals(listOf("The token is not valid"), errors)
+
+        User().createUser("1", "user-token-1")
+        auth.logOutAndDeleteUser()
+        assertEquals("The token is not valid", events.last())
+        assertEquals("user-token-1", User().token)
     }
 }

@@ -1,13 +1,28 @@
 package ru.talneren.superdom.shared.rateapptrigger.domain
 
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import ru.talneren.superdom.core.AppContext
 import ru.talneren.superdom.shared.rateapptrigger.domain.model.Trigger
 
 /**
- * Screens report the moments after which the app may ask to be rated; showAppRate emits when it
- * should ask.
+ * Asks for an app rating after a trigger, while the rating dialog is allowed ("rate_dialog_allowed",
+ * as MyApplication.setIsRateDialogAllowed keeps it). One instance serves the whole app, so a
+ * trigger on one screen reaches the screen that shows the dialog.
  */
-interface RateAppTriggerHandler {
-    fun emitTrigger(trigger: Trigger)
-    fun showAppRate(): Observable<Boolean>
+class RateAppTriggerHandler {
+
+    private val triggers = PublishSubject.create<Trigger>()
+
+    fun emitTrigger(trigger: Trigger) {
+        triggers.onNext(trigger)
+    }
+
+    /** Emits true for each trigger that comes while the dialog is allowed. */
+    fun showAppRate(): Observable<Boolean> =
+        triggers.filter { AppContext.prefs().getBoolean(RATE_DIALOG_ALLOWED, false) }.map { true }
+
+    private companion object {
+        const val RATE_DIALOG_ALLOWED = "rate_dialog_allowed"
+    }
 }
