@@ -1,5 +1,14 @@
 package ru.talneren.superdom.data.http.repository.boundary;
 
-/** No caller in the first commit asks this repository for anything yet. */
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.RegistrationSearchData;
+import ru.talneren.superdom.data.http.model.response.item.RegistrationAddressItem;
+import ru.talneren.superdom.data.http.model.response.item.RegistrationCompanyItem;
+
+/** The registration forms' paged searches (addresses, companies). */
 public interface RegistrationSearchRepository {
+    Single<BaseResponse<RegistrationSearchData<RegistrationAddressItem>>> searchAddresses(String query, int fromRow, int rowLimit);
+
+    Single<BaseResponse<RegistrationSearchData<RegistrationCompanyItem>>> searchCompanies(String query, int fromRow, int rowLimit);
 }
