@@ -28,6 +28,9 @@ final class PresentationRoutes {
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
         // ChangePasswordPresenter: set the first password, or change it (the old one must match)
         s.on("PUT", "/customer/password", USER, PresentationRoutes::setPassword);
+        // RegistrationSearchService: buildings by address, management companies by name, paged
+        s.on("GET", "/registration/addresses", USER, r -> search(r, "buildings", "address"));
+        s.on("GET", "/registration/companies", USER, r -> search(r, "managementCompanies", "legalName"));
         // MainViewModel: the caller's finished orders not rated yet
         s.on("GET", "/orders/unrated", USER, PresentationRoutes::unratedOrders);
     }
@@ -50,6 +53,38 @@ final class PresentationRoutes {
         }
         current.addProperty("password", password);
         return null;
+    }
+
+    /**
+     * The items of a collection whose title or second field holds the query (any case), from
+     * fromRow, rowLimit of them; nextRow is -1 on the last page. A building carries its managing
+     * company's id.
+     */
+    private static JsonElement search(Req r, String collection, String second) {
+        String query = r.query.getOrDefault("query", "").trim().toLowerCase(java.util.Locale.ROOT);
+        int from = Integer.parseInt(r.query.getOrDefault("fromRow", "0"));
+        int limit = Integer.parseInt(r.query.getOrDefault("rowLimit", "20"));
+        java.util.List<JsonObject> found = r.store.items(collection).stream()
+                .filter(i -> i.get("title").getAsString().toLowerCase(java.util.Locale.ROOT).contains(query)
+                        || i.get(second).getAsString().toLowerCase(java.util.Locale.ROOT).contains(query))
+                .toList();
+        JsonArray items = new JsonArray();
+        for (JsonObject i : found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i.get("id").getAsString());
+            item.add("title", i.get("title"));
+            item.add(second, i.get(second));
+            if (collection.equals("buildings")) {
+                item.addProperty("companyId", r.store.items("managementCompanies").stream()
+                        .filter(c -> c.getAsJsonArray("buildingIds").contains(i.get("id")))
+                        .map(c -> c.get("id").getAsString()).findFirst().orElse(""));
+            }
+            items.add(item);
+        }
+        JsonObject d = new JsonObject();
+        d.add("items", items);
+        d.addProperty("nextRow", from + limit < found.size() ? from + limit : -1);
+        return d;
     }
 
     /** The finished orders (isCompleted) of the caller's places that have no rating yet. */
