@@ -1,0 +1,14 @@
+package ru.talneren.superdom.construction.myplaces
+
+import androidx.core.os.bundleOf
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import ru.talneren.superdom.construction.myplaces.presentation.fragment.DealListHostFragment
+import ru.talneren.superdom.construction.myplaces.presentation.fragment.DealFragment
+
+/** The customer's deals: the screens the showcase opens. */
+object MyPlacesScreens {
+    fun DealListScreen(projectId: String?): Screen = FragmentScreen { DealListHostFragment().apply { arguments = bundleOf("projectId" to projectId) } }
+
+    fun DealScreen(dealId: String?, dealStageId: String?): Screen = FragmentScreen { DealFragment().apply { arguments = bundleOf("dealId" to dealId, "dealStageId" to dealStageId) } }
+}

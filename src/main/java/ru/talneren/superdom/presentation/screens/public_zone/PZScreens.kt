@@ -1,0 +1,27 @@
+package ru.talneren.superdom.presentation.screens.public_zone
+
+import android.content.Intent
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
+
+/** The showcase host's screens. */
+object PZScreens {
+    /** The showcase host (data: the tab to open first). */
+    fun pubLicZoneActivity(data: PublicZoneActivityScreenData?) = ActivityScreen { context ->
+        Intent(context, PublicZoneActivity::class.java).putExtra("public_zone_screen_data", data)
+    }
+
+    /** The showcase host anew, as after a sign-out. */
+    fun restartPublicZone() = ActivityScreen { context ->
+        Intent(context, PublicZoneActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    /** A promotion's card: the showcase's newsfeed item of kind "promotions". */
+    fun DetailPromotion(id: Int) = ActivityScreen { context ->
+        Intent().setClassName(context, "ru.talneren.superdom.presentation.activity.NewsfeedDetailsActivity")
+            .putExtra("targetId", id.toString())
+            .putExtra("entityName", "promotions")
+            .putExtra("fromPubliczone", true)
+    }
+}
