@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
+import java.io.Serializable
+
 import ru.talneren.superdom.core.base.domain.model.WebViewModel
 
 /**
@@ -14,4 +16,4 @@ data class ButtonItem(
     val paymentLink: String = "",
     val paymentContext: String = "",
     val webViewModel: WebViewModel? = null,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
+import java.io.Serializable
+
 /** A badge of an offer; the colours are design-system colour names. */
 data class TagItem(
     val title: String? = null,
@@ -8,4 +10,4 @@ data class TagItem(
     val backgroundColor: String? = null,
     val titleColor: String? = null,
     val iconColor: String? = null,
-)
+) : Serializable
