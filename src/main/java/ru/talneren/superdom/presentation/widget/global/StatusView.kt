@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.base.domain.model.Placeholder
 
 /**
  * Covers a screen's content while it loads or failed: a spinner, or an error with a retry
@@ -69,6 +70,18 @@ class StatusView @JvmOverloads constructor(
     fun showError(title: String? = null, message: String? = null) {
         show(title ?: context.getString(R.string.error_title), message ?: context.getString(R.string.common_error_body), false)
         actionButton.setText(R.string.confirm)
+        actionButton.visibility = View.VISIBLE
+    }
+
+    /**
+     * An empty screen's placeholder: its title and description, and its button (which calls
+     * onButtonClick) when the placeholder has one.
+     */
+    fun showPlaceholder(placeholder: Placeholder, onButtonClick: (() -> Unit)? = null) {
+        placeholderListener = onButtonClick
+        show(placeholder.title, placeholder.description, true)
+        actionButton.text = placeholder.buttonTitle
+        actionButton.visibility = if (placeholder.buttonTitle != null) View.VISIBLE else View.GONE
     }
 
     private fun show(title: String?, message: String?, placeholder: Boolean) {

@@ -24,6 +24,9 @@ class InputBlock @JvmOverloads constructor(
         editText.doAfterTextChanged { listener?.onTextChanged(it) }
     }
 
+    /** The text typed, or null when the field is empty. */
+    fun getTextToString(): String? = editText.text?.toString()?.takeIf { it.isNotEmpty() }
+
     fun setTextChangeListener(listener: TextChangeListener) {
         this.listener = listener
     }
