@@ -3,20 +3,25 @@ package ru.talneren.superdom.core.base
 import moxy.MvpAppCompatFragment
 
 /**
- * A tab's root screen in the main activity: the activity asks it to load (with the target of a
- * push or link, when one opens it), to refresh its header or contents, and to scroll up.
+ * A bottom tab's root screen in the exploitation host: the host reloads it (loadData with a target
+ * such as "orderId:scopeTypeId", or null), refreshes it in place (updateInsideData), refreshes its
+ * header (updateTopViews) and scrolls it up. firstOpen runs the first time the tab is shown.
  */
 abstract class BaseMainFragment : MvpAppCompatFragment(), BridgeUtilsInterface {
-
-    /** Set when the next loadData comes from a bus event rather than a tab switch. */
+    /** Set by the host before a loadData that comes from a push or an event, not from the user. */
     var updateFromEventBus = false
+    private var opened = false
 
     abstract fun firstOpen()
-
     abstract fun updateTopViews()
-
     abstract fun updateInsideData()
-
-    /** target: "id:scopeTypeId" of the item to open, or empty. */
     abstract fun loadData(target: String?)
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !opened) {
+            opened = true
+            firstOpen()
+        }
+    }
 }
