@@ -1,7 +1,8 @@
 package ru.talneren.superdom.explotation.info.presentation
 
 import androidx.fragment.app.Fragment
-import ru.talneren.superdom.R
 
-/** The "more" tab of the exploitation host (a bare host until its own screen is written). */
-class InfoMainFragment : Fragment(R.layout.info_main_fragment)
+/**
+ * The Info/More tab the main screen adds and AppComponent names; its content is not written.
+ */
+class InfoMainFragment : Fragment()

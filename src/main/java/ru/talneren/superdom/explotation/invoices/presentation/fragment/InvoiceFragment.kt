@@ -1,10 +1,11 @@
 package ru.talneren.superdom.explotation.invoices.presentation.fragment
 
 import androidx.fragment.app.Fragment
-import ru.talneren.superdom.R
 
-/** The invoices tab of the exploitation host (a bare host until its own screen is written). */
-class InvoiceFragment : Fragment(R.layout.fragment_invoice) {
+/**
+ * The invoices tab the main screen adds and AppComponent names; its content is not written.
+ */
+class InvoiceFragment : Fragment() {
     companion object {
         fun newInstance() = InvoiceFragment()
     }

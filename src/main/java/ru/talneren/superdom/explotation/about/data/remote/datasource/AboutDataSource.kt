@@ -1,0 +1,5 @@
+package ru.talneren.superdom.explotation.about.data.remote.datasource
+
+import javax.inject.Inject
+
+class AboutDataSource @Inject constructor()

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.adboard.domain.repository
+
+interface AdBoardRepository

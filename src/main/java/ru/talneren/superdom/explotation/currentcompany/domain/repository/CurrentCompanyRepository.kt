@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.currentcompany.domain.repository
+
+interface CurrentCompanyRepository

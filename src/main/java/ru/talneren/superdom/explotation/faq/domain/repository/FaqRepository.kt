@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.faq.domain.repository
+
+interface FaqRepository

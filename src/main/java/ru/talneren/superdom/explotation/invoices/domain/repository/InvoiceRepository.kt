@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.invoices.domain.repository
+
+interface InvoiceRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.rso.domain.repository
+
+interface RsoRepository
