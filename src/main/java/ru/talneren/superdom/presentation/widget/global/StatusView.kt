@@ -74,7 +74,12 @@ class StatusView @JvmOverloads constructor(
         actionButton.visibility = View.VISIBLE
     }
 
-    fun showPlaceholder(placeholder: Placeholder) {
+    /**
+     * An empty screen's placeholder: its title and description, and its button (which calls
+     * onButtonClick) when the placeholder has one.
+     */
+    fun showPlaceholder(placeholder: Placeholder, onButtonClick: (() -> Unit)? = null) {
+        onButtonClick?.let { placeholderListener = it }
         show(placeholder.title, placeholder.description, true)
         actionButton.text = placeholder.buttonTitle
         actionButton.visibility = if (placeholder.buttonTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
