@@ -2,6 +2,11 @@ package ru.talneren.superdom.di.module;
 
 import dagger.Module;
 import dagger.Provides;
+import ru.talneren.superdom.shared.user.domain.interactor.SetIsAvailablePublicZoneUseCase;
+import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSource;
+import ru.talneren.superdom.feature.service.domain.repository.ServiceRepository;
+import ru.talneren.superdom.feature.service.domain.interactor.ServiceSearchInteractor;
+import ru.talneren.superdom.feature.service.domain.interactor.ServiceCategoryInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveSignaturePersonByOfferIdInteractor;
 import ru.talneren.superdom.construction.catalog.domain.usecase.AddOfferToCompareUseCase;
 import ru.talneren.superdom.construction.catalog.domain.usecase.AddOfferToFavoriteUseCase;
@@ -126,29 +131,24 @@ import ru.talneren.superdom.shared.user.domain.usecase.SetCurrentRegionIdUseCase
 public class InteractorModule {
 
     @Provides
+    ServiceCategoryInteractor provideServiceCategoryInteractor(ServiceRepository repository) {
+        return new ServiceCategoryInteractor(repository);
+    }
+
+    @Provides
+    ServiceSearchInteractor provideServiceSearchInteractor(ServiceRepository repository) {
+        return new ServiceSearchInteractor(repository);
+    }
+
+    @Provides
+    SetIsAvailablePublicZoneUseCase provideSetIsAvailablePublicZoneUseCase(UserLocalDataSource userLocalDataSource) {
+        return new SetIsAvailablePublicZoneUseCase(userLocalDataSource);
+    }
+
+    @Provides
     GetActiveSignaturePersonByOfferIdInteractor provideGetActiveSignaturePersonByOfferIdInteractor() {
         return new GetActiveSignaturePersonByOfferIdInteractor() {
         };
-    }
-
-    @Provides
-    AddOfferToCompareUseCase provideAddOfferToCompareUseCase() {
-        // TODO manual
-    }
-
-    @Provides
-    AddOfferToFavoriteUseCase provideAddOfferToFavoriteUseCase() {
-        // TODO manual
-    }
-
-    @Provides
-    RemoveOfferFromCompareUseCase provideRemoveOfferFromCompareUseCase() {
-        // TODO manual
-    }
-
-    @Provides
-    RemoveOfferFromFavoriteUseCase provideRemoveOfferFromFavoriteUseCase() {
-        // TODO manual
     }
 
     @Provides
@@ -366,11 +366,6 @@ public class InteractorModule {
     @Provides
     UjinAccessInteractor provideUjinAccessInteractor() {
         return new UjinAccessInteractorImpl();
-    }
-
-    @Provides
-    MainRepositoryImpl provideMainRepositoryImpl() {
-        // TODO manual
     }
 
     @Provides

@@ -1,24 +1,36 @@
 package ru.talneren.superdom.di.module;
 
+import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.NavigatorHolder;
 import com.github.terrakok.cicerone.Router;
+
+import javax.inject.Singleton;
+
 import dagger.Module;
 import dagger.Provides;
-import ru.talneren.superdom.core.tools.analytics.Analytics;
-import ru.talneren.superdom.core.utils.deeplink.DeeplinkHelper;
-import ru.talneren.superdom.shared.newsline.presentation.ActionRouter;
 
-/** The screens' router (Cicerone) and its navigator holder. */
-@Module
+/**
+ * The screens' router: one Cicerone for the app, its router for the presenters and its navigator
+ * holder for the host activity. Also brings in the last-visited-area tracker's module.
+ */
+@Module(includes = ru.talneren.superdom.core.navigation.NavigationModule.class)
 public class NavigationModule {
 
     @Provides
-    NavigatorHolder provideNavigatorHolder() {
-        // TODO manual
+    @Singleton
+    Cicerone<Router> provideCicerone() {
+        return Cicerone.create();
     }
 
     @Provides
-    Router provideRouter(Router router, Analytics analytics, DeeplinkHelper deeplinkHelper, Boolean fromPublicZone) {
-        return new ActionRouter(router, analytics, deeplinkHelper, fromPublicZone);
+    @Singleton
+    Router provideRouter(Cicerone<Router> cicerone) {
+        return cicerone.getRouter();
+    }
+
+    @Provides
+    @Singleton
+    NavigatorHolder provideNavigatorHolder(Cicerone<Router> cicerone) {
+        return cicerone.getNavigatorHolder();
     }
 }

@@ -1,28 +1,60 @@
 package ru.talneren.superdom.di.module;
 
+import javax.inject.Named;
+import javax.inject.Singleton;
+
 import dagger.Module;
 import dagger.Provides;
-import javax.inject.Named;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import ru.talneren.superdom.data.api.API;
+import ru.talneren.superdom.shared.user.domain.entity.User;
 
-/** The Retrofit clients the services are created with: the backend at API.getBaseUrl(), each request carrying the user's token (or the guest token). */
+/**
+ * The Retrofit clients the services are created with. All three talk to the backend at
+ * API.getBaseUrl(); each request carries the user's token, or the guest token before login.
+ */
 @Module
 public class RetrofitSetupModule {
 
     @Provides
+    @Singleton
+    OkHttpClient provideOkHttpClient(User user) {
+        return new OkHttpClient.Builder().addInterceptor(chain -> {
+            String token = user.getToken().isEmpty() ? user.getUnAuthorizedToken() : user.getToken();
+            return chain.proceed(token.isEmpty() ? chain.request()
+                    : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+        }).build();
+    }
+
+    @Provides
+    @Singleton
+    Retrofit provideRetrofit(OkHttpClient client) {
+        return build(client);
+    }
+
+    @Provides
+    @Singleton
     @Named("retrofit_parking")
-    Retrofit provideRetrofit() {
-        // TODO manual
+    Retrofit provideParkingRetrofit(OkHttpClient client) {
+        return build(client);
     }
 
     @Provides
+    @Singleton
     @Named("retrofit_upload")
-    Retrofit provideRetrofit() {
-        // TODO manual
+    Retrofit provideUploadRetrofit(OkHttpClient client) {
+        return build(client);
     }
 
-    @Provides
-    Retrofit provideRetrofit() {
-        // TODO manual
+    private Retrofit build(OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(API.getBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 }
