@@ -26,13 +26,13 @@ public class AppModule {
 
     @Provides
     @Singleton
-    Context provideContext() {
+    public Context provideContext() {
         return application;
     }
 
     @Provides
     @Singleton
-    User provideUser() {
+    public User provideUser() {
         return user;
     }
 }

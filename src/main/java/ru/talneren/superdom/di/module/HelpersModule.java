@@ -39,76 +39,76 @@ public class HelpersModule {
 
     @Provides
     @Singleton
-    Analytics provideAnalytics(AnalyticsProvider appMetrica, InnerAnalyticsProvider innerAnalytics,
+    public Analytics provideAnalytics(AnalyticsProvider appMetrica, InnerAnalyticsProvider innerAnalytics,
                                GetTestEnvironmentInteractor getTestEnvironmentInteractor) {
         return new Analytics(appMetrica, innerAnalytics, getTestEnvironmentInteractor);
     }
 
     @Provides
-    AnalyticsProvider provideAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
+    public AnalyticsProvider provideAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
         return new AnalyticsProvider(context, user, settings);
     }
 
     @Provides
-    InnerAnalyticsProvider provideInnerAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
+    public InnerAnalyticsProvider provideInnerAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
         return new InnerAnalyticsProvider(context, user, settings);
     }
 
     @Provides
-    GetAnalyticsSettingsInteractor provideGetAnalyticsSettingsInteractor() {
+    public GetAnalyticsSettingsInteractor provideGetAnalyticsSettingsInteractor() {
         return new GetAnalyticsSettingsInteractor();
     }
 
     @Provides
     @Singleton
-    UpdateManager provideUpdateManager(Context context, UpdateStatusStorage updateStatusStorage) {
+    public UpdateManager provideUpdateManager(Context context, UpdateStatusStorage updateStatusStorage) {
         return new UpdateManager(context, updateStatusStorage);
     }
 
     @Provides
-    UpdateStatusStorage provideUpdateStatusStorage(Context context) {
+    public UpdateStatusStorage provideUpdateStatusStorage(Context context) {
         return new UpdateStatusStorage(context);
     }
 
     @Provides
     @Singleton
-    DeeplinkHelper provideDeeplinkHelper() {
+    public DeeplinkHelper provideDeeplinkHelper() {
         return new DeeplinkHelper();
     }
 
     @Provides
-    DeeplinkParser provideDeeplinkParser() {
+    public DeeplinkParser provideDeeplinkParser() {
         return new DeeplinkParserImpl();
     }
 
     @Provides
-    LinkDirectionChecker provideLinkDirectionChecker(NotificationParser notificationParser, DeeplinkParser deeplinkParser) {
+    public LinkDirectionChecker provideLinkDirectionChecker(NotificationParser notificationParser, DeeplinkParser deeplinkParser) {
         return new LinkDirectionChecker(notificationParser, deeplinkParser);
     }
 
     @Provides
-    NotificationParser provideNotificationParser(NotificationStatusHelper notificationStatusHelper) {
+    public NotificationParser provideNotificationParser(NotificationStatusHelper notificationStatusHelper) {
         return new NotificationParserImpl(notificationStatusHelper);
     }
 
     @Provides
-    ImageLoader provideImageLoader(Context context) {
+    public ImageLoader provideImageLoader(Context context) {
         return new GlideImageLoader(context);
     }
 
     @Provides
-    MediaVideoPlayer provideMediaVideoPlayer() {
+    public MediaVideoPlayer provideMediaVideoPlayer() {
         return new ExoVideoPlayer();
     }
 
     @Provides
     @Singleton
-    ResourceManager provideResourceManager(Context context) {
+    public ResourceManager provideResourceManager(Context context) {
         return new ResourceManagerImpl(context);
     }
 
     @Provides
-    ApiErrorHandler provideApiErrorHandler(ResourceManager resourceManager) {
+    public ApiErrorHandler provideApiErrorHandler(ResourceManager resourceManager) {
         return new ApiErrorHandler(resourceManager);
     }
 }

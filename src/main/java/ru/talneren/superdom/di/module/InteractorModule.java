@@ -4,14 +4,9 @@ import dagger.Module;
 import dagger.Provides;
 import ru.talneren.superdom.shared.user.domain.interactor.SetIsAvailablePublicZoneUseCase;
 import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSource;
-import ru.talneren.superdom.feature.service.domain.repository.ServiceRepository;
 import ru.talneren.superdom.feature.service.domain.interactor.ServiceSearchInteractor;
 import ru.talneren.superdom.feature.service.domain.interactor.ServiceCategoryInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveSignaturePersonByOfferIdInteractor;
-import ru.talneren.superdom.construction.catalog.domain.usecase.AddOfferToCompareUseCase;
-import ru.talneren.superdom.construction.catalog.domain.usecase.AddOfferToFavoriteUseCase;
-import ru.talneren.superdom.construction.catalog.domain.usecase.RemoveOfferFromCompareUseCase;
-import ru.talneren.superdom.construction.catalog.domain.usecase.RemoveOfferFromFavoriteUseCase;
 import ru.talneren.superdom.construction.filters.domain.interactor.GetSourceTypeInteractor;
 import ru.talneren.superdom.construction.filters.domain.interactor.SetSelectFilterModelInteractor;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
@@ -107,7 +102,6 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
-import ru.talneren.superdom.explotation.main.data.repository.MainRepositoryImpl;
 import ru.talneren.superdom.shared.user.domain.interactor.AuthTokenChangedInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.CreateUserInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.GetAuthorizationTokenInteractor;
@@ -131,320 +125,320 @@ import ru.talneren.superdom.shared.user.domain.usecase.SetCurrentRegionIdUseCase
 public class InteractorModule {
 
     @Provides
-    ServiceCategoryInteractor provideServiceCategoryInteractor(ServiceRepository repository) {
+    public ServiceCategoryInteractor provideServiceCategoryInteractor(ru.talneren.superdom.feature.service.domain.repository.ServiceRepository repository) {
         return new ServiceCategoryInteractor(repository);
     }
 
     @Provides
-    ServiceSearchInteractor provideServiceSearchInteractor(ServiceRepository repository) {
+    public ServiceSearchInteractor provideServiceSearchInteractor(ru.talneren.superdom.feature.service.domain.repository.ServiceRepository repository) {
         return new ServiceSearchInteractor(repository);
     }
 
     @Provides
-    SetIsAvailablePublicZoneUseCase provideSetIsAvailablePublicZoneUseCase(UserLocalDataSource userLocalDataSource) {
+    public SetIsAvailablePublicZoneUseCase provideSetIsAvailablePublicZoneUseCase(UserLocalDataSource userLocalDataSource) {
         return new SetIsAvailablePublicZoneUseCase(userLocalDataSource);
     }
 
     @Provides
-    GetActiveSignaturePersonByOfferIdInteractor provideGetActiveSignaturePersonByOfferIdInteractor() {
+    public GetActiveSignaturePersonByOfferIdInteractor provideGetActiveSignaturePersonByOfferIdInteractor() {
         return new GetActiveSignaturePersonByOfferIdInteractor() {
         };
     }
 
     @Provides
-    GetSourceTypeInteractor provideGetSourceTypeInteractor() {
+    public GetSourceTypeInteractor provideGetSourceTypeInteractor() {
         return new GetSourceTypeInteractor() {
         };
     }
 
     @Provides
-    SetSelectFilterModelInteractor provideSetSelectFilterModelInteractor() {
+    public SetSelectFilterModelInteractor provideSetSelectFilterModelInteractor() {
         return new SetSelectFilterModelInteractor() {
         };
     }
 
     @Provides
-    AcceptanceInteractor provideAcceptanceInteractor() {
+    public AcceptanceInteractor provideAcceptanceInteractor() {
         return new AcceptanceInteractorImpl();
     }
 
     @Provides
-    AcceptanceListInteractor provideAcceptanceListInteractor(AcceptanceRepository repository) {
+    public AcceptanceListInteractor provideAcceptanceListInteractor(AcceptanceRepository repository) {
         return new AcceptanceListInteractorImpl(repository);
     }
 
     @Provides
-    CancelPassInteractor provideCancelPassInteractor() {
+    public CancelPassInteractor provideCancelPassInteractor() {
         return new CancelPassInteractorImpl();
     }
 
     @Provides
-    CarsInteractor provideCarsInteractor() {
+    public CarsInteractor provideCarsInteractor() {
         return new CarsInteractorImpl();
     }
 
     @Provides
-    CompareInteractor provideCompareInteractor(CompareRepository repository) {
+    public CompareInteractor provideCompareInteractor(CompareRepository repository) {
         return new CompareInteractorImpl(repository);
     }
 
     @Provides
-    DefectsInteractor provideDefectsInteractor() {
+    public DefectsInteractor provideDefectsInteractor() {
         return new DefectsInteractorImpl();
     }
 
     @Provides
-    DeviceSettingsInteractor provideDeviceSettingsInteractor() {
+    public DeviceSettingsInteractor provideDeviceSettingsInteractor() {
         return new DeviceSettingsInteractorImpl();
     }
 
     @Provides
-    DevicesInteractor provideDevicesInteractor() {
+    public DevicesInteractor provideDevicesInteractor() {
         return new DevicesInteractorImpl();
     }
 
     @Provides
-    EditParkingVehicleDialogInteractor provideEditParkingVehicleDialogInteractor() {
+    public EditParkingVehicleDialogInteractor provideEditParkingVehicleDialogInteractor() {
         return new EditParkingVehicleDialogInteractorImpl();
     }
 
     @Provides
-    FavoritesInteractor provideFavoritesInteractor(ShowCaseRepository repository) {
+    public FavoritesInteractor provideFavoritesInteractor(ShowCaseRepository repository) {
         return new FavoritesInteractorImpl(repository);
     }
 
     @Provides
-    GetOfferInteractor provideGetOfferInteractor() {
+    public GetOfferInteractor provideGetOfferInteractor() {
         return new GetOfferInteractorImpl();
     }
 
     @Provides
-    IncidentDetailInteractor provideIncidentDetailInteractor() {
+    public IncidentDetailInteractor provideIncidentDetailInteractor() {
         return new IncidentDetailInteractorImpl();
     }
 
     @Provides
-    IncidentNoticeInteractor provideIncidentNoticeInteractor() {
+    public IncidentNoticeInteractor provideIncidentNoticeInteractor() {
         return new IncidentNoticeInteractorImpl();
     }
 
     @Provides
-    InvoicesInteractor provideInvoicesInteractor(InvoicesRepository repository) {
+    public InvoicesInteractor provideInvoicesInteractor(InvoicesRepository repository) {
         return new InvoicesInteractorImpl(repository);
     }
 
     @Provides
-    MortgageCalculatorInteractor provideMortgageCalculatorInteractor(MortgageRepository repository) {
+    public MortgageCalculatorInteractor provideMortgageCalculatorInteractor(MortgageRepository repository) {
         return new MortgageCalculatorInteractorImpl(repository);
     }
 
     @Provides
-    NewChatInteractor provideNewChatInteractor() {
+    public NewChatInteractor provideNewChatInteractor() {
         return new NewChatInteractorImpl();
     }
 
     @Provides
-    NewsfeedDetailsInteractor provideNewsfeedDetailsInteractor(NewsfeedDetailsRepository repository) {
+    public NewsfeedDetailsInteractor provideNewsfeedDetailsInteractor(NewsfeedDetailsRepository repository) {
         return new NewsfeedDetailsInteractorImpl(repository);
     }
 
     @Provides
-    OfferRenovationInteractor provideOfferRenovationInteractor(ShowCaseRepository repository) {
+    public OfferRenovationInteractor provideOfferRenovationInteractor(ShowCaseRepository repository) {
         return new OfferRenovationInteractorImpl(repository);
     }
 
     @Provides
-    OffersInteractor provideOffersInteractor(ShowCaseRepository repository) {
+    public OffersInteractor provideOffersInteractor(ShowCaseRepository repository) {
         return new OffersInteractorImpl(repository);
     }
 
     @Provides
-    PZFiltersInteractor providePZFiltersInteractor() {
+    public PZFiltersInteractor providePZFiltersInteractor() {
         return new PZFiltersInteractorImpl();
     }
 
     @Provides
-    ParkingInteractor provideParkingInteractor() {
+    public ParkingInteractor provideParkingInteractor() {
         return new ParkingInteractorImpl();
     }
 
     @Provides
-    ParkingPassInteractor provideParkingPassInteractor() {
+    public ParkingPassInteractor provideParkingPassInteractor() {
         return new ParkingPassInteractorImpl();
     }
 
     @Provides
-    ParkingPassesInteractor provideParkingPassesInteractor() {
+    public ParkingPassesInteractor provideParkingPassesInteractor() {
         return new ParkingPassesInteractorImpl();
     }
 
     @Provides
-    ParkingRentFormStepOneInteractor provideParkingRentFormStepOneInteractor() {
+    public ParkingRentFormStepOneInteractor provideParkingRentFormStepOneInteractor() {
         return new ParkingRentFormStepOneInteractorImpl();
     }
 
     @Provides
-    ParkingRentFormStepThirdInteractor provideParkingRentFormStepThirdInteractor() {
+    public ParkingRentFormStepThirdInteractor provideParkingRentFormStepThirdInteractor() {
         return new ParkingRentFormStepThirdInteractorImpl();
     }
 
     @Provides
-    ParkingRentFormStepTwoInteractor provideParkingRentFormStepTwoInteractor() {
+    public ParkingRentFormStepTwoInteractor provideParkingRentFormStepTwoInteractor() {
         return new ParkingRentFormStepTwoInteractorImpl();
     }
 
     @Provides
-    PosterCardInteractor providePosterCardInteractor() {
+    public PosterCardInteractor providePosterCardInteractor() {
         return new PosterCardInteractorImpl();
     }
 
     @Provides
-    PosterMyRecordsInteractor providePosterMyRecordsInteractor() {
+    public PosterMyRecordsInteractor providePosterMyRecordsInteractor() {
         return new PosterMyRecordsInteractorImpl();
     }
 
     @Provides
-    PosterOrderInteractor providePosterOrderInteractor() {
+    public PosterOrderInteractor providePosterOrderInteractor() {
         return new PosterOrderInteractorImpl();
     }
 
     @Provides
-    PosterSelectUserInteractor providePosterSelectUserInteractor() {
+    public PosterSelectUserInteractor providePosterSelectUserInteractor() {
         return new PosterSelectUserInteractorImpl();
     }
 
     @Provides
-    ProjectObjectDetailsInteractor provideProjectObjectDetailsInteractor(ShowCaseRepository repository, CompareRepository compareRepository) {
+    public ProjectObjectDetailsInteractor provideProjectObjectDetailsInteractor(ShowCaseRepository repository, CompareRepository compareRepository) {
         return new ProjectObjectDetailsInteractorImpl(repository, compareRepository);
     }
 
     @Provides
-    RoomsInteractor provideRoomsInteractor(SmartHomeRepository repository) {
+    public RoomsInteractor provideRoomsInteractor(SmartHomeRepository repository) {
         return new RoomsInteractorImpl(repository);
     }
 
     @Provides
-    RootAccessInteractor provideRootAccessInteractor() {
+    public RootAccessInteractor provideRootAccessInteractor() {
         return new RootAccessInteractorImpl();
     }
 
     @Provides
-    ScenariosInteractor provideScenariosInteractor(ScenariosRepository repository) {
+    public ScenariosInteractor provideScenariosInteractor(ScenariosRepository repository) {
         return new ScenariosInteractorImpl(repository);
     }
 
     @Provides
-    SecurityInteractor provideSecurityInteractor(SecurityRepository repository) {
+    public SecurityInteractor provideSecurityInteractor(SecurityRepository repository) {
         return new SecurityInteractorImpl(repository);
     }
 
     @Provides
-    SecurityPublicZoneInteractor provideSecurityPublicZoneInteractor(SecurityRepository repository, SetStartAppDirectionInteractor setStartAppDirectionInteractor) {
+    public SecurityPublicZoneInteractor provideSecurityPublicZoneInteractor(SecurityRepository repository, SetStartAppDirectionInteractor setStartAppDirectionInteractor) {
         return new SecurityPublicZoneInteractorImpl(repository, setStartAppDirectionInteractor);
     }
 
     @Provides
-    ServiceDetailsInteractor provideServiceDetailsInteractor(ServiceRepository repository) {
+    public ServiceDetailsInteractor provideServiceDetailsInteractor(ServiceRepository repository) {
         return new ServiceDetailsInteractorImpl(repository);
     }
 
     @Provides
-    SmarthomeInteractor provideSmarthomeInteractor() {
+    public SmarthomeInteractor provideSmarthomeInteractor() {
         return new SmarthomeInteractorImpl();
     }
 
     @Provides
-    SortingInteractor provideSortingInteractor(ShowCaseRepository repository) {
+    public SortingInteractor provideSortingInteractor(ShowCaseRepository repository) {
         return new SortingInteractorImpl(repository);
     }
 
     @Provides
-    UjinAccessDetailsInteractor provideUjinAccessDetailsInteractor(UjinAccessRepository repository) {
+    public UjinAccessDetailsInteractor provideUjinAccessDetailsInteractor(UjinAccessRepository repository) {
         return new UjinAccessDetailsInteractorImpl(repository);
     }
 
     @Provides
-    UjinAccessInteractor provideUjinAccessInteractor() {
+    public UjinAccessInteractor provideUjinAccessInteractor() {
         return new UjinAccessInteractorImpl();
     }
 
     @Provides
-    AuthTokenChangedInteractor provideAuthTokenChangedInteractor(UserRepository repository) {
+    public AuthTokenChangedInteractor provideAuthTokenChangedInteractor(UserRepository repository) {
         return new AuthTokenChangedInteractor(repository);
     }
 
     @Provides
-    CreateUserInteractor provideCreateUserInteractor(UserRepository repository) {
+    public CreateUserInteractor provideCreateUserInteractor(UserRepository repository) {
         return new CreateUserInteractor(repository);
     }
 
     @Provides
-    GetAuthorizationTokenInteractor provideGetAuthorizationTokenInteractor(UserRepository repository) {
+    public GetAuthorizationTokenInteractor provideGetAuthorizationTokenInteractor(UserRepository repository) {
         return new GetAuthorizationTokenInteractor(repository);
     }
 
     @Provides
-    GetCurrentBuildingImageInteractor provideGetCurrentBuildingImageInteractor(UserRepository repository) {
+    public GetCurrentBuildingImageInteractor provideGetCurrentBuildingImageInteractor(UserRepository repository) {
         return new GetCurrentBuildingImageInteractor(repository);
     }
 
     @Provides
-    GetCurrentPlaceAddressInteractor provideGetCurrentPlaceAddressInteractor(UserRepository repository) {
+    public GetCurrentPlaceAddressInteractor provideGetCurrentPlaceAddressInteractor(UserRepository repository) {
         return new GetCurrentPlaceAddressInteractor(repository);
     }
 
     @Provides
-    GetHasPinCodeInteractor provideGetHasPinCodeInteractor(UserRepository repository) {
+    public GetHasPinCodeInteractor provideGetHasPinCodeInteractor(UserRepository repository) {
         return new GetHasPinCodeInteractor(repository);
     }
 
     @Provides
-    GetPlacesNotificationCountInteractor provideGetPlacesNotificationCountInteractor(UserRepository repository) {
+    public GetPlacesNotificationCountInteractor provideGetPlacesNotificationCountInteractor(UserRepository repository) {
         return new GetPlacesNotificationCountInteractor(repository);
     }
 
     @Provides
-    GetStartAppDirectionInteractor provideGetStartAppDirectionInteractor(UserRepository repository) {
+    public GetStartAppDirectionInteractor provideGetStartAppDirectionInteractor(UserRepository repository) {
         return new GetStartAppDirectionInteractor(repository);
     }
 
     @Provides
-    GetUserAvatarInteractor provideGetUserAvatarInteractor(UserRepository repository) {
+    public GetUserAvatarInteractor provideGetUserAvatarInteractor(UserRepository repository) {
         return new GetUserAvatarInteractor(repository);
     }
 
     @Provides
-    GetUserNameInteractor provideGetUserNameInteractor(UserRepository repository) {
+    public GetUserNameInteractor provideGetUserNameInteractor(UserRepository repository) {
         return new GetUserNameInteractor(repository);
     }
 
     @Provides
-    GetUserPlacesInteractor provideGetUserPlacesInteractor(UserRepository repository) {
+    public GetUserPlacesInteractor provideGetUserPlacesInteractor(UserRepository repository) {
         return new GetUserPlacesInteractor(repository);
     }
 
     @Provides
-    GetUserTypeInteractor provideGetUserTypeInteractor(UserRepository repository) {
+    public GetUserTypeInteractor provideGetUserTypeInteractor(UserRepository repository) {
         return new GetUserTypeInteractor(repository);
     }
 
     @Provides
-    IsExploitationAreaDirectionIntaractor provideIsExploitationAreaDirectionIntaractor(UserRepository repository) {
+    public IsExploitationAreaDirectionIntaractor provideIsExploitationAreaDirectionIntaractor(UserRepository repository) {
         return new IsExploitationAreaDirectionIntaractor(repository);
     }
 
     @Provides
-    SetStartAppDirectionInteractor provideSetStartAppDirectionInteractor(UserRepository repository) {
+    public SetStartAppDirectionInteractor provideSetStartAppDirectionInteractor(UserRepository repository) {
         return new SetStartAppDirectionInteractor(repository);
     }
 
     @Provides
-    OnChangeCurrentRegionIdUseCase provideOnChangeCurrentRegionIdUseCase(UserRepository repository) {
+    public OnChangeCurrentRegionIdUseCase provideOnChangeCurrentRegionIdUseCase(UserRepository repository) {
         return new OnChangeCurrentRegionIdUseCase(repository);
     }
 
     @Provides
-    SetCurrentRegionIdUseCase provideSetCurrentRegionIdUseCase(UserRepository repository) {
+    public SetCurrentRegionIdUseCase provideSetCurrentRegionIdUseCase(UserRepository repository) {
         return new SetCurrentRegionIdUseCase(repository);
     }
 }

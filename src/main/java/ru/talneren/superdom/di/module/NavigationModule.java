@@ -18,19 +18,19 @@ public class NavigationModule {
 
     @Provides
     @Singleton
-    Cicerone<Router> provideCicerone() {
+    public Cicerone<Router> provideCicerone() {
         return Cicerone.create();
     }
 
     @Provides
     @Singleton
-    Router provideRouter(Cicerone<Router> cicerone) {
+    public Router provideRouter(Cicerone<Router> cicerone) {
         return cicerone.getRouter();
     }
 
     @Provides
     @Singleton
-    NavigatorHolder provideNavigatorHolder(Cicerone<Router> cicerone) {
+    public NavigatorHolder provideNavigatorHolder(Cicerone<Router> cicerone) {
         return cicerone.getNavigatorHolder();
     }
 }

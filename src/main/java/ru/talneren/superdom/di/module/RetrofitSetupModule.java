@@ -21,7 +21,7 @@ public class RetrofitSetupModule {
 
     @Provides
     @Singleton
-    OkHttpClient provideOkHttpClient(User user) {
+    public OkHttpClient provideOkHttpClient(User user) {
         return new OkHttpClient.Builder().addInterceptor(chain -> {
             String token = user.getToken().isEmpty() ? user.getUnAuthorizedToken() : user.getToken();
             return chain.proceed(token.isEmpty() ? chain.request()
@@ -31,21 +31,21 @@ public class RetrofitSetupModule {
 
     @Provides
     @Singleton
-    Retrofit provideRetrofit(OkHttpClient client) {
+    public Retrofit provideRetrofit(OkHttpClient client) {
         return build(client);
     }
 
     @Provides
     @Singleton
     @Named("retrofit_parking")
-    Retrofit provideParkingRetrofit(OkHttpClient client) {
+    public Retrofit provideParkingRetrofit(OkHttpClient client) {
         return build(client);
     }
 
     @Provides
     @Singleton
     @Named("retrofit_upload")
-    Retrofit provideUploadRetrofit(OkHttpClient client) {
+    public Retrofit provideUploadRetrofit(OkHttpClient client) {
         return build(client);
     }
 
