@@ -52,10 +52,10 @@ class LocationTest {
 
     @Test
     fun withoutPermissionOrWithLocationOffTheLookupFails() {
-        assertTrue(getLocation()().test().errors().single() is SecurityException)
+        assertTrue(getLocation()().test().await().errors().single() is SecurityException)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
-        assertTrue(getLocation()().test().errors().single() is IllegalStateException)
+        assertTrue(getLocation()().test().await().errors().single() is IllegalStateException)
     }
 }
