@@ -223,6 +223,9 @@ fun Activity.closeWithTimer() {
     timer.start()
 }
 
+@JvmName("queryStringOfToMap")
+fun String.queryStringToMap(): Map<String, String> = queryStringToMap(this)
+
 fun queryStringToMap(str: String): Map<String, String> = mutableMapOf<String, String>().apply {
     if (str.isNotEmpty()) {
         var list: MutableList<String> = when {

@@ -69,6 +69,7 @@ final class Routes {
         ConstrRoutes.table(s);
         ExploitationRoutes.table(s);
         DataRoutes.table(s);
+        CoreRoutes.table(s);
     }
 
     private static JsonElement endpoints(Req r) {
