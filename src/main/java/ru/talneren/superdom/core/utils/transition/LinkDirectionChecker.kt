@@ -2,6 +2,7 @@ package ru.talneren.superdom.core.utils.transition
 
 import android.content.Intent
 import ru.talneren.superdom.core.utils.arearouter.AreaDirectionEnum
+import ru.talneren.superdom.core.utils.deeplink.DeeplinkHelper
 import ru.talneren.superdom.core.utils.deeplink.DeeplinkParser
 import ru.talneren.superdom.core.utils.notification.NotificationParser
 
@@ -9,15 +10,18 @@ import ru.talneren.superdom.core.utils.notification.NotificationParser
  * Which area a push or a link leads to: the showcase (the developer's projects, offers, deals and
  * construction news), the exploitation area (the managed home: invoices, meters, orders, passes,
  * services), or COMMON for what both show (stories, shared posters). Null when the intent leads
- * nowhere.
+ * nowhere. The transition found waits in the DeeplinkHelper until the opened area's
+ * TransitionHelper performs it.
  */
 class LinkDirectionChecker(
     private val notificationParser: NotificationParser,
     private val deeplinkParser: DeeplinkParser,
+    private val deeplinkHelper: DeeplinkHelper,
 ) {
 
     operator fun invoke(intent: Intent): AreaDirectionEnum? {
         val transition = deeplinkParser.fromIntent(intent) ?: notificationParser.fromIntent(intent)
+        transition?.let(deeplinkHelper::onNewTransition)
         return transition?.type?.let { areaOf(it) }
     }
 
