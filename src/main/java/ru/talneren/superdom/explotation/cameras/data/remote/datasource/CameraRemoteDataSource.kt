@@ -1,0 +1,8 @@
+package ru.talneren.superdom.explotation.cameras.data.remote.datasource
+
+import javax.inject.Inject
+import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi
+
+class CameraRemoteDataSource @Inject constructor(
+    private val api: CameraApi
+)

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.cameras.domain.repository
+
+interface CameraRepository

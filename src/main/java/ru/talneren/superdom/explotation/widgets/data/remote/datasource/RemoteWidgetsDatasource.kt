@@ -1,0 +1,8 @@
+package ru.talneren.superdom.explotation.widgets.data.remote.datasource
+
+import javax.inject.Inject
+import ru.talneren.superdom.explotation.widgets.data.remote.network.WidgetsApi
+
+class RemoteWidgetsDatasource @Inject constructor(
+    private val api: WidgetsApi
+)

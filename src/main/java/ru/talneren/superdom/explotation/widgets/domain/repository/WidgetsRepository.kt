@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.widgets.domain.repository
+
+interface WidgetsRepository

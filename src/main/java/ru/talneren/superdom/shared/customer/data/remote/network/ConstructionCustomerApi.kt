@@ -1,0 +1,4 @@
+package ru.talneren.superdom.shared.customer.data.remote.network
+
+/** CustomerApi of the showcase. */
+interface ConstructionCustomerApi : CustomerApi

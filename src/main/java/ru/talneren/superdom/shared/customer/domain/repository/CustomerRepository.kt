@@ -1,0 +1,3 @@
+package ru.talneren.superdom.shared.customer.domain.repository
+
+interface CustomerRepository
