@@ -7,6 +7,7 @@ import ru.talneren.superdom.bootstrap.domain.interactor.InitStartAppDirectionInt
 import ru.talneren.superdom.bootstrap.domain.interactor.InitStartAppDirectionInteractorImpl
 import ru.talneren.superdom.bootstrap.domain.interactor.InitStartAppInteractor
 import ru.talneren.superdom.bootstrap.domain.interactor.InitStartAppInteractorImpl
+import ru.talneren.superdom.bootstrap.domain.interactor.SubscribeChangeActiveTabUseCase
 import ru.talneren.superdom.core.utils.arearouter.AreaDirectionRouter
 import ru.talneren.superdom.core.utils.arearouter.AreaDirectionRouterImpl
 import ru.talneren.superdom.shared.agreement.domain.interactor.SetAgreementInteractor
@@ -62,6 +63,10 @@ class BootstrapModule {
     @Provides
     fun provideAreaDirectionRouter(setStartAppDirectionInteractor: SetStartAppDirectionInteractor): AreaDirectionRouter =
         AreaDirectionRouterImpl(setStartAppDirectionInteractor)
+
+    @Provides
+    fun provideSubscribeChangeActiveTabUseCase(): SubscribeChangeActiveTabUseCase =
+        object : SubscribeChangeActiveTabUseCase {}
 
     @Provides
     fun provideSetUserFeaturesSettingsInteractor(repository: UserRepository) =

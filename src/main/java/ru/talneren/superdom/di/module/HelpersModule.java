@@ -2,6 +2,7 @@ package ru.talneren.superdom.di.module;
 
 import android.content.Context;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -21,8 +22,13 @@ import ru.talneren.superdom.core.utils.media.media_video_player.MediaVideoPlayer
 import ru.talneren.superdom.core.utils.notification.NotificationParser;
 import ru.talneren.superdom.core.utils.notification.NotificationParserImpl;
 import ru.talneren.superdom.core.utils.notification.status.NotificationStatusHelper;
+import ru.talneren.superdom.core.utils.transition.ConstructionTransitionHelper;
+import ru.talneren.superdom.core.utils.transition.ExploitationTransitionHelper;
 import ru.talneren.superdom.core.utils.transition.LinkDirectionChecker;
+import ru.talneren.superdom.core.utils.transition.TransitionHelper;
+import ru.talneren.superdom.data.db.ClipboardServiceManagerImpl;
 import ru.talneren.superdom.data.db.ResourceManagerImpl;
+import ru.talneren.superdom.data.db.boundary.ClipboardServiceManager;
 import ru.talneren.superdom.data.db.boundary.ResourceManager;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.shared.debugsettings.domain.interactor.GetAnalyticsSettingsInteractor;
@@ -30,8 +36,8 @@ import ru.talneren.superdom.shared.user.domain.entity.User;
 import ru.talneren.superdom.shared.user.domain.interactor.GetTestEnvironmentInteractor;
 
 /**
- * The app-wide helpers: analytics, update checks, deep links, images, video, resources and the
- * API error handler. Analytics, the update manager and the deep-link helper hold state for the
+ * The app-wide helpers: analytics, update checks, deep links and the transitions waiting in each
+ * area, images, video, the clipboard, resources and the API error handler. Analytics, the update manager and the deep-link helper hold state for the
  * whole process, so each is made once.
  */
 @Module
@@ -82,8 +88,26 @@ public class HelpersModule {
     }
 
     @Provides
-    public LinkDirectionChecker provideLinkDirectionChecker(NotificationParser notificationParser, DeeplinkParser deeplinkParser) {
-        return new LinkDirectionChecker(notificationParser, deeplinkParser);
+    public LinkDirectionChecker provideLinkDirectionChecker(NotificationParser notificationParser, DeeplinkParser deeplinkParser,
+                                                            DeeplinkHelper deeplinkHelper) {
+        return new LinkDirectionChecker(notificationParser, deeplinkParser, deeplinkHelper);
+    }
+
+    @Provides
+    @Named("Exploitation")
+    public TransitionHelper provideExploitationTransitionHelper(DeeplinkHelper deeplinkHelper) {
+        return new ExploitationTransitionHelper(deeplinkHelper);
+    }
+
+    @Provides
+    @Named("Construction")
+    public TransitionHelper provideConstructionTransitionHelper(DeeplinkHelper deeplinkHelper) {
+        return new ConstructionTransitionHelper(deeplinkHelper);
+    }
+
+    @Provides
+    public ClipboardServiceManager provideClipboardServiceManager(Context context) {
+        return new ClipboardServiceManagerImpl(context);
     }
 
     @Provides
