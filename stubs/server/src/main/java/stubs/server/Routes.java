@@ -45,6 +45,7 @@ final class Routes {
                 ? pdf(List.of(r.param("name"))) : new Reply(200, "image/png", Docs.png(r.param("name"))));
         s.on("GET", "/sections", USER, Routes::sections);
         s.on("GET", "/showcase/bootstrap", NONE, r -> showcaseBootstrap(s, r));
+        s.on("GET", "/bootstrap", NONE, r -> bootstrap(s, r));
         s.on("GET", "/construction/chat/badge", GUEST, r -> count("count", unread(r, "chatMessages", Map.of())));
         s.on("GET", "/invoices/{id}", USER, Routes::invoice);
         s.on("GET", "/invoices/{id}/paper", NONE, r -> pdf(invoiceLines(scoped(r, "invoices"))));
@@ -90,6 +91,18 @@ final class Routes {
         }
         JsonObject d = field("items", items);
         d.add("initialBanner", JsonNull.INSTANCE);
+        return d;
+    }
+
+    /** The app's settings at start; a caller without a user's token gets a guest token too. */
+    private static JsonElement bootstrap(BackendServer s, Req r) {
+        JsonObject d = r.store.find("appSettings", "1").deepCopy();
+        d.remove("id");
+        if (r.user == null) {
+            String token = r.isGuest() ? r.token : "guest-" + UUID.randomUUID();
+            s.guestTokens.add(token);
+            d.addProperty("unauthorizedToken", token);
+        }
         return d;
     }
 
