@@ -201,10 +201,10 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         // In the test environment AppMetrica is neither activated nor given a reporter.
         if (!user.isTestEnvironment()) {
             AppMetrica.activate(this, AppMetricaConfig
-                    .newConfigBuilder("YOUR_APPMETRICA_APP_KEY")
+                    .newConfigBuilder(getString(R.string.appmetrica_api_key))
                     .build());
             AppMetrica.enableActivityAutoTracking(this);
-            ReporterConfig config = ReporterConfig.newConfigBuilder(APP_METRICA_API_KEY)
+            ReporterConfig config = ReporterConfig.newConfigBuilder(getString(R.string.appmetrica_reporter_key))
                     .withLogs()
                     .withDataSendingEnabled(true)
                     .build();
@@ -332,12 +332,12 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public void onActivityResumed(@NonNull Activity activity) {
         currentActivity = activity;
         // The reporter session is resumed and paused with each activity's resume and pause.
-        AppMetrica.getReporter(this, "YOUR_APPMETRICA_APP_KEY").resumeSession();
+        AppMetrica.getReporter(this, getString(R.string.appmetrica_api_key)).resumeSession();
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        AppMetrica.getReporter(this, "YOUR_APPMETRICA_APP_KEY").pauseSession();
+        AppMetrica.getReporter(this, getString(R.string.appmetrica_api_key)).pauseSession();
     }
 
     @Override

@@ -2,6 +2,7 @@ package ru.talneren.superdom.di.module;
 
 import dagger.Module;
 import dagger.Provides;
+import ru.talneren.superdom.shared.user.domain.interactor.GetTestEnvironmentInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.SetIsAvailablePublicZoneUseCase;
 import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSource;
 import ru.talneren.superdom.feature.service.domain.interactor.ServiceSearchInteractor;
@@ -123,6 +124,11 @@ import ru.talneren.superdom.shared.user.domain.usecase.SetCurrentRegionIdUseCase
 /** The interactors and use cases: each boundary bound to its implementation. */
 @Module
 public class InteractorModule {
+
+    @Provides
+    public GetTestEnvironmentInteractor provideGetTestEnvironmentInteractor(UserRepository repository) {
+        return new GetTestEnvironmentInteractor(repository);
+    }
 
     @Provides
     public ServiceCategoryInteractor provideServiceCategoryInteractor(ru.talneren.superdom.feature.service.domain.repository.ServiceRepository repository) {

@@ -2,12 +2,13 @@ package ru.talneren.superdom.core.tools.analytics
 
 import android.content.Context
 import io.appmetrica.analytics.AppMetrica
+import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.debugsettings.domain.interactor.GetAnalyticsSettingsInteractor
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * Reports to the inner AppMetrica reporter, the one MyApplication activates with its
- * APP_METRICA_API_KEY.
+ * Reports to the inner AppMetrica reporter, the one MyApplication activates with the reporter key
+ * (R.string.appmetrica_reporter_key).
  */
 open class InnerAnalyticsProvider(
     context: Context,
@@ -16,13 +17,9 @@ open class InnerAnalyticsProvider(
 ) : AnalyticsProvider(context, user, getAnalyticsSettingsInteractor) {
 
     override fun report(name: String, attributes: Map<String, Any>, userId: String?) {
-        val reporter = AppMetrica.getReporter(context, REPORTER_KEY)
+        val reporter = AppMetrica.getReporter(context, context.getString(R.string.appmetrica_reporter_key))
         userId?.let { reporter.setUserProfileID(it) }
         reporter.reportEvent(name, attributes)
     }
 
-    private companion object {
-        /** MyApplication.APP_METRICA_API_KEY. */
-        const val REPORTER_KEY = "YOUR_APPMETRICA_REPORTER_KEY"
-    }
 }
