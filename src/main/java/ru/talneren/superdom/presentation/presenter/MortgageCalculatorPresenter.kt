@@ -58,7 +58,7 @@ class MortgageCalculatorPresenter(
      * use resourceManager and interactor.
      */
     init {
-        user = MyApplication.getInstance().user
+        user = MyApplication.getInstance().getUser_2()
         MyApplication.getAppComponent().inject(this)
         initViews()
         setListener()

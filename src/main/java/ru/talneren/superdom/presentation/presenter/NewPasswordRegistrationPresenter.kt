@@ -27,7 +27,7 @@ class NewPasswordRegistrationPresenter(val phoneNumber: String) :
     /**
      * Captured once when the presenter is built, so later callbacks all act on this same instance.
      */
-    private var user: User = MyApplication.getInstance().user
+    private var user: User = MyApplication.getInstance().getUser_2()
 
     @Inject
     lateinit var analytics: Analytics

@@ -140,7 +140,7 @@ class NewsfeedDetailsPresenter(
 
     init {
         // Injection must run first. Every interactor assignment below reads a lateinit property.
-        MyApplication.appComponent.inject(this)
+        MyApplication.getAppComponent().inject(this)
         this.targetId = targetId
 
         interactor.targetId = targetId

@@ -121,7 +121,7 @@ class ProjectObjectsPresenter(
             )
         }
 
-        user = MyApplication.getInstance().user
+        user = MyApplication.getInstance().getUser_2()
 
         // Injection must happen before setListener, which touches the lateinit interactors and
         // would throw if they were still unset.

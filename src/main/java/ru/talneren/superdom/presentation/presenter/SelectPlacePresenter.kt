@@ -58,7 +58,7 @@ class SelectPlacePresenter : BasePresenter<SelectPlaceView>() {
     init {
         // Injection has to run first, because the listener setup below reads the lateinit
         // interactor and would throw if it were still unset.
-        MyApplication.appComponent.inject(this)
+        MyApplication.getAppComponent().inject(this)
 
         interactor.setListener(object: InvoicesListener() {
 
