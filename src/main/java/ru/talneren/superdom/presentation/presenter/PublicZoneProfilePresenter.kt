@@ -1,0 +1,29 @@
+package ru.talneren.superdom.presentation.presenter
+
+import moxy.InjectViewState
+import moxy.MvpPresenter
+import ru.talneren.superdom.construction.main.domain.models.ShowCaseAuthButton
+import ru.talneren.superdom.construction.main.domain.models.ShowCaseAuthButtonAction
+import ru.talneren.superdom.construction.profile.domain.model.ProfileButton
+import ru.talneren.superdom.construction.profile.domain.model.ProfileButtonActionEnum
+import ru.talneren.superdom.presentation.activity.boundary.PublicZoneProfileView
+
+/**
+ * The showcase profile tab. No interactor offers the showcase profile yet, so loading it, its rows
+ * and the bootstrap have nothing to act on; the login button opens sign-in.
+ */
+@InjectViewState
+class PublicZoneProfilePresenter : MvpPresenter<PublicZoneProfileView>() {
+
+    fun authButtonClick(authButton: ShowCaseAuthButton) {
+        if (authButton.action == ShowCaseAuthButtonAction.LOGIN) viewState.goLogin()
+    }
+
+    fun reloadProfile() {}
+
+    fun bootstrap() {}
+
+    fun clickProfileButton(profileButtonAction: ProfileButtonActionEnum) {}
+
+    fun onClickItem(item: ProfileButton) {}
+}
