@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.screens.public_zone
 import android.content.Intent
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
 
 /** The showcase host's screens. */
@@ -23,5 +24,11 @@ object PZScreens {
             .putExtra("targetId", id.toString())
             .putExtra("entityName", "promotions")
             .putExtra("fromPubliczone", true)
+    }
+
+    /** The offer list with its filters (the key is the one the offer list screen reads). */
+    fun OfferList(model: OffersScreenModel) = ActivityScreen { context ->
+        Intent().setClassName(context, "ru.talneren.superdom.presentation.activity.ProjectObjectsActivity")
+            .putExtra("offers_screen_data_model", model)
     }
 }
