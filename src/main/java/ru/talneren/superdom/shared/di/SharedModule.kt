@@ -7,6 +7,7 @@ import ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule
 import ru.talneren.superdom.shared.favorites.di.FavoriteModule
 import ru.talneren.superdom.shared.location.LocationModule
 import ru.talneren.superdom.shared.rateapptrigger.domain.RateAppTriggerHandler
+import ru.talneren.superdom.shared.rateapptrigger.domain.RateAppTriggerHandlerImpl
 import ru.talneren.superdom.shared.story.di.StoryModule
 
 /**
@@ -18,5 +19,5 @@ class SharedModule {
 
     @Provides
     @Singleton
-    fun provideRateAppTriggerHandler(): RateAppTriggerHandler = RateAppTriggerHandler()
+    fun provideRateAppTriggerHandler(): RateAppTriggerHandler = RateAppTriggerHandlerImpl()
 }
