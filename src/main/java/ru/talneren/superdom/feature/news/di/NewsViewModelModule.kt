@@ -5,16 +5,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import ru.talneren.superdom.core.base.mvvm.di.ViewModelKey
-import ru.talneren.superdom.feature.news.presentation.NewsViewModel
 import ru.talneren.superdom.feature.news.presentation.viewmodel.InnerNewsListViewModel
 
 @Module
 class NewsViewModelModule {
-
-    @Provides
-    @IntoMap
-    @ViewModelKey(NewsViewModel::class)
-    fun provideNewsViewModel(viewModel: NewsViewModel): ViewModel = viewModel
 
     @Provides
     @IntoMap
