@@ -445,7 +445,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
     private void handleResult(Intent data) {
         // Shows a result only when the "data" extra is still non-empty after removing "[]" (so
         // "[]" alone is ignored) and the user has automatic payment enabled.
-        if (data != null && !data.getStringExtra("data").replace("[]", "").isEmpty() && MyApplication.getInstance().getUser().isPaymentAutomatically()) {
+        if (data != null && !data.getStringExtra("data").replace("[]", "").isEmpty() && MyApplication.getInstance().getUser_2().isPaymentAutomatically()) {
             showPaymentResult(new Gson().fromJson(data.getStringExtra("data"), PostMessage.class));
         }
     }

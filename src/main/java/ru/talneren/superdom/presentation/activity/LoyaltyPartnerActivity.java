@@ -96,7 +96,7 @@ public class LoyaltyPartnerActivity extends MvpAppCompatActivity
 
         // This throws a NullPointerException if rootLayout has no LayoutTransition. CHANGING also
         // animates size changes of rootLayout, not only children being added or removed.
-        binding.rootLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        ((android.view.ViewGroup) binding.rootLayout).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
         // The button's progress state is cleared again by showError or showContent.
         binding.statusLayout.updateButton.setOnClickListener(v -> {
@@ -154,7 +154,7 @@ public class LoyaltyPartnerActivity extends MvpAppCompatActivity
     public void initImage(String imageUrl) {
         // A null or empty URL leaves the image view unchanged.
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.with(this).load(imageUrl).into(binding.imageView);
+            Glide.with(this).load(imageUrl).into((android.widget.ImageView) binding.imageView);
         }
     }
 
@@ -166,16 +166,16 @@ public class LoyaltyPartnerActivity extends MvpAppCompatActivity
     @Override
     public void initDescription(String description) {
         // LinkMovementMethod makes links in the HTML text respond to taps.
-        binding.descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.descriptionTextView
+        ((android.widget.TextView) binding.descriptionTextView).setMovementMethod(LinkMovementMethod.getInstance());
+        ((android.widget.TextView) binding.descriptionTextView)
                 .setText(Html.fromHtml(description));
     }
 
     @Override
     public void initPromotion(String promotion) {
         if (!TextUtils.isEmpty(promotion)) {
-            binding.offerText.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.offerText
+            ((android.widget.TextView) binding.offerText).setMovementMethod(LinkMovementMethod.getInstance());
+            ((android.widget.TextView) binding.offerText)
                     .setText(Html.fromHtml(promotion));
             binding.offerLayout.setVisibility(View.VISIBLE);
         } else {
@@ -218,7 +218,7 @@ public class LoyaltyPartnerActivity extends MvpAppCompatActivity
                 setOfferDescShortText(offerDescription);
                 binding.offerDescriptionText.setMovementMethod(LinkMovementMethod.getInstance());
                 binding.offerMoreText.setVisibility(View.VISIBLE);
-                binding.cardCardView.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+                ((android.view.ViewGroup) binding.cardCardView).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
                 binding.offerMoreText.setOnClickListener(view -> {
                     // The text starts collapsed. Each tap swaps the text and the label, then flips
                     // the flag.
