@@ -1,0 +1,6 @@
+package ru.talneren.superdom.presentation.presenter
+
+/**
+ * The injection target AppComponent names; no screen of the program uses it.
+ */
+class MortgageApplicationPresenter
