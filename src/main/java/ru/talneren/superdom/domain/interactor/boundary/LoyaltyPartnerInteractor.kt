@@ -1,3 +1,10 @@
 package ru.talneren.superdom.domain.interactor.boundary
 
-interface LoyaltyPartnerInteractor
+import ru.talneren.superdom.core.utils.arearouter.AreaDirectionEnum
+import ru.talneren.superdom.domain.listener.LoyaltyProgramListener
+
+interface LoyaltyPartnerInteractor {
+    fun setListener(listener: LoyaltyProgramListener)
+
+    fun loadPartner(id: Int, area: AreaDirectionEnum)
+}
