@@ -1,0 +1,7 @@
+package ru.talneren.superdom.presentation.presenter
+
+/**
+ * The injection target AppComponent names. Its screen (EventDetailsActivity) is not in the build yet; the view
+ * and what the screen calls come with it.
+ */
+class EventDetailsPresenter
