@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the paths of the legacy presentation screens (household members).
 package stubs.server;
 
+import static stubs.server.BackendServer.Auth.GUEST;
 import static stubs.server.BackendServer.Auth.USER;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,8 @@ final class PresentationRoutes {
         s.on("GET", "/registration/companies", USER, r -> search(r, "managementCompanies", "legalName"));
         // MainViewModel: the caller's finished orders not rated yet
         s.on("GET", "/orders/unrated", USER, PresentationRoutes::unratedOrders);
+        // AboutPresenter: the showcase's page about the company
+        s.on("GET", "/showcase/company", GUEST, r -> r.store.find("companyPages", "1"));
     }
 
     /** The caller's password by phone: a first one is set freely, a change needs the old one; 8 characters at least. */

@@ -21,8 +21,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initImage(imageUrl);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initImage(imageUrl);
         }
 
         viewCommands.afterApply(initImageCommand);
@@ -37,8 +37,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initTitle(title);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initTitle(title);
         }
 
         viewCommands.afterApply(initTitleCommand);
@@ -53,8 +53,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initDescription(description);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initDescription(description);
         }
 
         viewCommands.afterApply(initDescriptionCommand);
@@ -69,8 +69,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initPromotion(promotion);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initPromotion(promotion);
         }
 
         viewCommands.afterApply(initPromotionCommand);
@@ -85,8 +85,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initWebsite(website);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initWebsite(website);
         }
 
         viewCommands.afterApply(initWebsiteCommand);
@@ -101,8 +101,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initOfferDescription(offerDescription);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initOfferDescription(offerDescription);
         }
 
         viewCommands.afterApply(initOfferDescriptionCommand);
@@ -117,8 +117,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initOffersTitle(offersCount);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initOffersTitle(offersCount);
         }
 
         viewCommands.afterApply(initOffersTitleCommand);
@@ -133,8 +133,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.initOffers(offers);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.initOffers(offers);
         }
 
         viewCommands.afterApply(initOffersCommand);
@@ -149,8 +149,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.setErrorMessage(title, message);
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.setErrorMessage(title, message);
         }
 
         viewCommands.afterApply(setErrorMessageCommand);
@@ -165,8 +165,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.showProgress();
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.showProgress();
         }
 
         viewCommands.afterApply(showProgressCommand);
@@ -181,8 +181,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.showContent();
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.showContent();
         }
 
         viewCommands.afterApply(showContentCommand);
@@ -197,8 +197,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
             return;
         }
 
-        for (LoyaltyPartnerView view : views) {
-            view.showError();
+        for (LoyaltyPartnerView mViewCommand : views) {
+            mViewCommand.showError();
         }
 
         viewCommands.afterApply(showErrorCommand);
@@ -213,8 +213,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initImage(imageUrl);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initImage(imageUrl);
         }
     }
 
@@ -227,8 +227,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initTitle(title);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initTitle(title);
         }
     }
 
@@ -241,8 +241,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initDescription(description);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initDescription(description);
         }
     }
 
@@ -255,8 +255,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initPromotion(promotion);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initPromotion(promotion);
         }
     }
 
@@ -269,8 +269,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initWebsite(website);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initWebsite(website);
         }
     }
 
@@ -283,8 +283,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initOfferDescription(offerDescription);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initOfferDescription(offerDescription);
         }
     }
 
@@ -297,8 +297,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initOffersTitle(offersCount);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initOffersTitle(offersCount);
         }
     }
 
@@ -311,8 +311,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.initOffers(offers);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.initOffers(offers);
         }
     }
 
@@ -327,8 +327,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.setErrorMessage(title, message);
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.setErrorMessage(title, message);
         }
     }
 
@@ -338,8 +338,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.showProgress();
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.showProgress();
         }
     }
 
@@ -349,8 +349,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.showContent();
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.showContent();
         }
     }
 
@@ -360,8 +360,8 @@ public class LoyaltyPartnerView$$State extends MvpViewState<LoyaltyPartnerView> 
         }
 
         @Override
-        public void apply(LoyaltyPartnerView view) {
-            view.showError();
+        public void apply(LoyaltyPartnerView mViewCommand) {
+            mViewCommand.showError();
         }
     }
 }
