@@ -36,6 +36,87 @@ final class PresentationRoutes {
         s.on("GET", "/orders/unrated", USER, PresentationRoutes::unratedOrders);
         // AboutPresenter: the showcase's page about the company
         s.on("GET", "/showcase/company", GUEST, r -> r.store.find("companyPages", "1"));
+        // EventDetailsPresenter: one request of the caller, its read mark, cancel (then a reason), reopen, a draft's removal
+        s.on("GET", "/orders/{id}", USER, r -> orderDetails(r.get("orders", r.param("id"))));
+        s.on("PUT", "/orders/{id}/read", USER, r -> { r.mark("orders", r.param("id"), "isRead", true); return null; });
+        s.on("POST", "/orders/{id}/cancel", USER, PresentationRoutes::cancelOrder);
+        s.on("POST", "/orders/{id}/cancel/reason", USER, PresentationRoutes::cancelReason);
+        s.on("POST", "/orders/{id}/reopen", USER, PresentationRoutes::reopenOrder);
+        s.on("DELETE", "/orders/{id}", USER, PresentationRoutes::deleteDraft);
+        s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
+    }
+
+    /** A request as its details screen shows it: what may be done with it follows from its status. */
+    private static JsonObject orderDetails(JsonObject order) {
+        JsonObject d = order.deepCopy();
+        String status = status(order);
+        d.addProperty("statusColor", switch (status) {
+            case "Done" -> "static_accent_green_system_green";
+            case "Canceled" -> "static_accent_red_system_red";
+            default -> "static_accent_orange_system_orange";
+        });
+        d.addProperty("statusTextColor", "static_white_primary");
+        d.addProperty("isDraft", status.equals("Draft"));
+        d.addProperty("canCancel", status.equals("New") || status.equals("In progress"));
+        d.addProperty("canReopen", status.equals("Done"));
+        d.addProperty("isRatingAvailable", status.equals("Done") && !order.has("rating"));
+        if (order.has("proposedTime") && !order.has("isTimeConfirmed")) {
+            d.addProperty("timeConfirmation", "The company suggests coming on " + order.get("proposedTime").getAsString() + ". Does it suit you?");
+        }
+        return d;
+    }
+
+    private static String status(JsonObject order) { return order.get("statusTitle").getAsString(); }
+
+    /** Only a new request or one in progress can be cancelled; the answer offers the reasons to choose from. */
+    private static JsonElement cancelOrder(Req r) {
+        JsonObject order = r.get("orders", r.param("id"));
+        if (!orderDetails(order).get("canCancel").getAsBoolean()) throw new ApiError(409, "not_cancelable", "This request can't be cancelled");
+        order.addProperty("statusTitle", "Canceled");
+        JsonArray reasons = new JsonArray();
+        r.store.items("cancelReasons").forEach(reasons::add);
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("targetId", order.get("id").getAsString());
+        feedback.addProperty("title", "Why are you cancelling the request?");
+        feedback.add("reasons", reasons);
+        JsonObject result = new JsonObject();
+        result.addProperty("title", "The request is cancelled");
+        JsonObject d = new JsonObject();
+        d.add("result", result);
+        d.add("feedback", feedback);
+        return d;
+    }
+
+    /** Body {"reasonId", "comment"}: the reason of a cancelled request, one of cancelReasons. */
+    private static Object cancelReason(Req r) {
+        JsonObject order = r.get("orders", r.param("id"));
+        if (!status(order).equals("Canceled")) throw new ApiError(409, "not_canceled", "The request is not cancelled");
+        r.store.find("cancelReasons", r.body.get("reasonId").getAsString());
+        order.add("cancelReasonId", r.body.get("reasonId"));
+        order.add("cancelComment", r.body.get("comment"));
+        return null;
+    }
+
+    /** Body {"cause"}: a done request goes back to work. */
+    private static JsonElement reopenOrder(Req r) {
+        JsonObject order = r.get("orders", r.param("id"));
+        if (!status(order).equals("Done")) throw new ApiError(409, "not_reopenable", "Only a done request can be reopened");
+        order.addProperty("statusTitle", "Reopened");
+        order.add("reopenCause", r.body.get("cause"));
+        return orderDetails(order);
+    }
+
+    /** The time the company proposed for a request is accepted. */
+    private static Object confirmTime(Req r) {
+        JsonObject order = r.get("orders", r.param("id"));
+        if (!order.has("proposedTime")) throw new ApiError(409, "no_proposed_time", "No time was proposed for this request");
+        order.addProperty("isTimeConfirmed", true);
+        return null;
+    }
+
+    private static Object deleteDraft(Req r) {
+        if (!status(r.get("orders", r.param("id"))).equals("Draft")) throw new ApiError(409, "not_draft", "Only a draft can be removed");
+        return r.delete("orders", r.param("id"));
     }
 
     /** The caller's password by phone: a first one is set freely, a change needs the old one; 8 characters at least. */
