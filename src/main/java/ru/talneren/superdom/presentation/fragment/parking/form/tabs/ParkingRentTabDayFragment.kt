@@ -193,7 +193,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), ParkingRentStepOneDail
         )
         // Registered again on each setCalendar call, so taps always use the latest firstPosition.
         // A tap clears any range chip because the chip no longer matches.
-        calendarFastAdapter.setOnClickListener { _, _, _, position ->
+        calendarFastAdapter.onClickListener = { _, _, _, position ->
             binding.chipsBlock.clearSelected()
             onCalendarClick(position, firstPosition - 1)
             true
