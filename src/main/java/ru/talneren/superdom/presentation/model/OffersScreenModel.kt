@@ -8,7 +8,7 @@ import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem
  * What the offer list opens with: its filters (query, sorts, saved form), where it comes from (a
  * saved search, a promotion, a building project, an offer category) and its title.
  */
-data class OffersScreenModel(
+data class OffersScreenModel @JvmOverloads constructor(
     val isVisibleFiltersButtons: Boolean = true,
     val query: String? = null,
     val sorts: List<ModalFilterItem>? = null,
