@@ -73,11 +73,11 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// The injection runs before super.onCreate, so `router` is set before the base class or
 		// any later step uses it.
-		MyApplication.appComponent.inject(this)
+		MyApplication.getAppComponent().inject(this)
 		super.onCreate(savedInstanceState)
 		// The theme has to be switched before the layout is inflated on the next line, or the
 		// views would keep the light theme.
-		if (MyApplication.instance.isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
+		if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
 		_binding = ActivitySelectPlaceBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		supportActionBar?.hide()
@@ -101,7 +101,7 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 		binding.bottomSheet.apply {
 			sheetBehavior = BottomSheetBehavior.from<View>(root)
 			card.setBackgroundResource(
-				if (MyApplication.instance.isNightModeEnabled) R.drawable.rounded_dialog_dark else R.drawable.rounded_dialog
+				if (MyApplication.getInstance().isNightModeEnabled) R.drawable.rounded_dialog_dark else R.drawable.rounded_dialog
 			)
 			card.setOnClickListener {
 				sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
