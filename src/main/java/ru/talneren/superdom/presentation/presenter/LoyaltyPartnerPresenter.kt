@@ -1,6 +1,5 @@
 package ru.talneren.superdom.presentation.presenter
 
-import android.os.Bundle
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -85,12 +84,6 @@ class LoyaltyPartnerPresenter(private val partnerId: Int) : BasePresenter<Loyalt
 
     /** An offer's image opens full screen in the partner screen's own container. */
     fun onImageClick(imageUrl: String) {
-        router.navigateTo(FragmentScreen {
-            LoyaltyPartnerImageFragment().apply { arguments = Bundle().apply { putString(IMAGE_URL, imageUrl) } }
-        })
-    }
-
-    companion object {
-        const val IMAGE_URL = "imageUrl"
+        router.navigateTo(FragmentScreen { LoyaltyPartnerImageFragment.newInstance(imageUrl) })
     }
 }
