@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.design_system.tabs.Tabs;
 import ru.talneren.superdom.presentation.widget.global.StatusView;
 
 public final class EventsTabFragmentBinding implements ViewBinding {
@@ -20,14 +21,14 @@ public final class EventsTabFragmentBinding implements ViewBinding {
   public final RecyclerView eventsRecycler;
 
   @NonNull
-  public final View filtersTabs;
+  public final Tabs filtersTabs;
 
   @NonNull
   public final StatusView statusView;
 
   private EventsTabFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView eventsRecycler,
-      @NonNull View filtersTabs,
+      @NonNull Tabs filtersTabs,
       @NonNull StatusView statusView) {
     this.rootView = rootView;
     this.eventsRecycler = eventsRecycler;
@@ -67,7 +68,7 @@ public final class EventsTabFragmentBinding implements ViewBinding {
       }
 
       id = R.id.filtersTabs;
-      View filtersTabs = ViewBindings.findChildViewById(rootView, id);
+      Tabs filtersTabs = ViewBindings.findChildViewById(rootView, id);
       if (filtersTabs == null) {
         break missingId;
       }

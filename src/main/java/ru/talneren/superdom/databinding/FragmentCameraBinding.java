@@ -9,9 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.design_system.top_navigation_bar.TopNavigationBar;
 import ru.talneren.superdom.presentation.widget.global.StatusView;
+import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 
 public final class FragmentCameraBinding implements ViewBinding {
   @NonNull
@@ -21,13 +23,13 @@ public final class FragmentCameraBinding implements ViewBinding {
   public final View archiveImage;
 
   @NonNull
-  public final View exoPlayer;
+  public final StyledPlayerView exoPlayer;
 
   @NonNull
   public final View fullScreenImage;
 
   @NonNull
-  public final View playerMjpegView;
+  public final MjpegPlayerView playerMjpegView;
 
   @NonNull
   public final StatusView statusView;
@@ -40,9 +42,9 @@ public final class FragmentCameraBinding implements ViewBinding {
 
   private FragmentCameraBinding(@NonNull FrameLayout rootView,
       @NonNull View archiveImage,
-      @NonNull View exoPlayer,
+      @NonNull StyledPlayerView exoPlayer,
       @NonNull View fullScreenImage,
-      @NonNull View playerMjpegView,
+      @NonNull MjpegPlayerView playerMjpegView,
       @NonNull StatusView statusView,
       @NonNull TopNavigationBar toolbar,
       @NonNull WebView webView) {
@@ -88,7 +90,7 @@ public final class FragmentCameraBinding implements ViewBinding {
       }
 
       id = R.id.exoPlayer;
-      View exoPlayer = ViewBindings.findChildViewById(rootView, id);
+      StyledPlayerView exoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
@@ -100,7 +102,7 @@ public final class FragmentCameraBinding implements ViewBinding {
       }
 
       id = R.id.playerMjpegView;
-      View playerMjpegView = ViewBindings.findChildViewById(rootView, id);
+      MjpegPlayerView playerMjpegView = ViewBindings.findChildViewById(rootView, id);
       if (playerMjpegView == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ru.talneren.superdom.shared.widget.designsystem.dates.Dates;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.design_system.text.Text;
 import ru.talneren.superdom.presentation.widget.design_system.top_navigation_bar.TopNavigationBar;
@@ -27,7 +28,7 @@ public final class FragmentSelectCameraArchiveBinding implements ViewBinding {
   public final Text dateText;
 
   @NonNull
-  public final View dates;
+  public final Dates dates;
 
   @NonNull
   public final View endTimeCard;
@@ -54,7 +55,7 @@ public final class FragmentSelectCameraArchiveBinding implements ViewBinding {
       @NonNull View calendarImage,
       @NonNull View currentStreamButton,
       @NonNull Text dateText,
-      @NonNull View dates,
+      @NonNull Dates dates,
       @NonNull View endTimeCard,
       @NonNull Text endTimeText,
       @NonNull View startTimeCard,
@@ -120,7 +121,7 @@ public final class FragmentSelectCameraArchiveBinding implements ViewBinding {
       }
 
       id = R.id.dates;
-      View dates = ViewBindings.findChildViewById(rootView, id);
+      Dates dates = ViewBindings.findChildViewById(rootView, id);
       if (dates == null) {
         break missingId;
       }

@@ -62,6 +62,7 @@ final class Routes {
         s.on("GET", "/sections/services/category", USER, Routes::category);
         s.on("GET", "/sections/marketplace/widgets", USER, r -> r.list("serviceWidgets").get("items"));
         // PaymentCheckApi
+        s.on("POST", "/notifications/status", USER, r -> r.create("notificationStatuses"));
         s.on("GET", "/payments/{id}/check", USER, r -> check(scoped(r, "payments")));
         s.on("GET", "/payments/{id}/check-pdf", USER, r -> pdf(checkLines(check(scoped(r, "payments")))));
         PresentationRoutes.table(s);

@@ -65,7 +65,7 @@ class PollsFragment : MvvmFragment<PollsFragmentBinding>(PollsFragmentBinding::i
 
     private val viewModel: PollsViewModel by ViewModelDelegate(
         PollsViewModel::class.java,
-        ::getViewModelStore,
+        ::viewModelStore,
         ::viewModelFactory
     )
 
@@ -85,7 +85,7 @@ class PollsFragment : MvvmFragment<PollsFragmentBinding>(PollsFragmentBinding::i
         placeholderButton.setOnClickListener { viewModel.action(PollsAction.OnClickPlaceholderButton) }
         statusVew.setActionListener { viewModel.action(PollsAction.OnClickUpdateButton) }
         // resultData is read when the button is clicked, so it holds the answers entered so far.
-        voteButton.setOnClickListener { viewModel.action(PollsAction.OnClickVoteButton(form.resultData)) }
+        voteButton.setOnClickListener { viewModel.action(PollsAction.OnClickVoteButton(form.getResultData())) }
     }
 
     /**

@@ -46,6 +46,11 @@ public abstract class BasePresenter<V extends NewBasePageView> extends MvpPresen
         showError(getErrorTitle(throwable), getErrorMessage(throwable));
     }
 
+    /** A failed load shows the page's error state. */
+    protected void loadDataOnError(Throwable throwable) {
+        showError(throwable);
+    }
+
     protected String getErrorTitle(Throwable throwable) {
         return ThrowableKt.getErrorTitle(throwable);
     }

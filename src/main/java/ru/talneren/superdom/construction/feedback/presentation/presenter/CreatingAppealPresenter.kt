@@ -288,7 +288,7 @@ class CreatingAppealPresenter(private val themes: ThemesModel) : BasePresenter<C
      */
     fun reportAnalytic(event: AnalyticsEvent, params: MutableMap<String, Any>) {
         val eventAnalytic = Event(
-            name = event,
+            eventName = event,
             params = params,
         )
         analytics.sendEvent(eventAnalytic)

@@ -37,7 +37,7 @@ class EventsTabFragment : BaseFragment<EventsTabFragmentBinding>(EventsTabFragme
     lateinit var presenter: EventsTabPresenter
 
     private val viewHolder = ItemAdapter<EventViewHolder>()
-    private val adapter = FastAdapter.with<EventViewHolder, ItemAdapter<EventViewHolder>>(viewHolder)
+    private val adapter = FastAdapter.with(viewHolder)
 
     private val onClickReactionListener = { tag: TagData, event: Event ->
         presenter.onReactionClick(tag, event)

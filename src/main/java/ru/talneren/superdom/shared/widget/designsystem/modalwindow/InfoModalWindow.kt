@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.talneren.superdom.R
 
@@ -24,6 +26,8 @@ class InfoModalWindow : BottomSheetDialogFragment() {
     @StringRes private var titleRes: Int? = null
     private var description: String? = null
     @DrawableRes private var icon: Int? = null
+    private var iconUrl: String? = null
+    @ColorInt private var iconTint: Int? = null
     private var onClose: () -> Unit = {}
 
     fun setTitle(title: String) = apply { this.title = title }
@@ -34,7 +38,14 @@ class InfoModalWindow : BottomSheetDialogFragment() {
 
     fun setIcon(@DrawableRes icon: Int) = apply { this.icon = icon }
 
+    /** An icon that the server names by its address. */
+    fun setIcon(iconUrl: String) = apply { this.iconUrl = iconUrl }
+
+    fun setIconTint(@ColorInt tint: Int) = apply { iconTint = tint }
+
     fun setOnCloseListener(listener: () -> Unit) = apply { onClose = listener }
+
+    fun setOnCloseListener(listener: OnInfoModalWindowCloseListener) = apply { onClose = listener::onClose }
 
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, InfoModalWindow::class.simpleName)
 
@@ -47,12 +58,18 @@ class InfoModalWindow : BottomSheetDialogFragment() {
             }
             findViewById<ImageView>(R.id.modalIcon).apply {
                 icon?.let { setImageResource(it) }
-                isVisible = icon != null
+                iconUrl?.let { Glide.with(this).load(it).into(this) }
+                iconTint?.let { setColorFilter(it) }
+                isVisible = icon != null || iconUrl != null
             }
         }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onClose()
+    }
+
+    interface OnInfoModalWindowCloseListener {
+        fun onClose()
     }
 }

@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.widget.design_system.attachments_block
 
 import android.graphics.Bitmap
 import java.io.File
+import java.util.Locale
 import ru.talneren.superdom.presentation.widget.design_system.attachments_block.AttachmentsBlock
 
 /**
@@ -17,4 +18,22 @@ data class AttachmentsItem(
     var isLoading = false
     var isError = false
     var uploadFileName: String? = null
+
+    /** The file's size in bytes (0 for an item without a file). */
+    val fileSize: Int get() = uploadFile?.length()?.toInt() ?: 0
+
+    /** The file's type as its extension names it, e.g. "PDF". */
+    val mimeTile: String get() = originalName.substringAfterLast('.', "").uppercase(Locale.ROOT)
+
+    /** The size for people, e.g. "512 B", "1.5 KB", "20.0 MB". */
+    val readableFileSize: String
+        get() = when {
+            fileSize < KB -> "$fileSize B"
+            fileSize < KB * KB -> String.format(Locale.ROOT, "%.1f KB", fileSize / KB.toDouble())
+            else -> String.format(Locale.ROOT, "%.1f MB", fileSize / (KB * KB).toDouble())
+        }
+
+    private companion object {
+        const val KB = 1024
+    }
 }

@@ -1,0 +1,6 @@
+package ru.talneren.superdom.sample.design.presentation.fragment
+
+import androidx.fragment.app.Fragment
+
+/** A design-system sample screen; only the app component names it. */
+class ImageBlockFragment : Fragment()
