@@ -7,12 +7,11 @@ import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.explotation.main.data.remote.source.MainRemoteDataSource
 import ru.talneren.superdom.explotation.main.domain.model.MainData
 import ru.talneren.superdom.explotation.main.domain.model.ShowcaseButton
+import ru.talneren.superdom.explotation.main.domain.model.TabData
 import ru.talneren.superdom.explotation.main.domain.repository.MainRepository
+import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
 
-/**
- * Built by RepositoryModule for MainRepository, and injected as itself where MainPresenter asks
- * for this class.
- */
+/** The main screen's tabs and showcase entry; a tab whose id names no feed is left out. */
 class MainRepositoryImpl @Inject constructor(
     apiErrorHandler: ApiErrorHandler,
     private val remoteDataSource: MainRemoteDataSource,
@@ -21,5 +20,15 @@ class MainRepositoryImpl @Inject constructor(
     override fun getData(): Single<MainData> =
         remoteDataSource.getMain()
             .compose(apiCompose())
-            .map { response -> MainData(response.data.showcaseButton?.let { ShowcaseButton(it.title, it.icon) }) }
+            .map { response ->
+                val data = response.data
+                MainData(
+                    tabs = data.tabs.orEmpty().mapNotNull { tab ->
+                        Tab.entries.firstOrNull { it.id == tab.id }?.let {
+                            TabData(tab.id, tab.title, tab.isSelected == true, tab.notificationCount ?: 0, it)
+                        }
+                    },
+                    showcaseButton = data.showcaseButton?.let { ShowcaseButton(it.title, it.icon) },
+                )
+            }
 }

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.explotation.main.domain.model
 
-/** The main screen's data: the button to the showcase, if it is offered. */
+/** What the main screen loads: its tabs and the showcase entry (null: none). */
 data class MainData(
-    val showcaseButton: ShowcaseButton?
+    val tabs: List<TabData>,
+    val showcaseButton: ShowcaseButton?,
 )

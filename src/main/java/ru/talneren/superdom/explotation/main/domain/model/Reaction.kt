@@ -1,6 +1,6 @@
 package ru.talneren.superdom.explotation.main.domain.model
 
-/** A reaction under an event: its emoji, how many gave it and whether the user did. */
+/** A reaction to an event: its emoji, how many chose it and whether the user did. */
 data class Reaction(
     val id: Int?,
     val title: String,

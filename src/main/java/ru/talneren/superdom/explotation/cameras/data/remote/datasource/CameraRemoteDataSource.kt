@@ -5,4 +5,8 @@ import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi
 
 class CameraRemoteDataSource @Inject constructor(
     private val api: CameraApi
-)
+) {
+    fun getArchiveDates(id: Int) = api.getArchiveDates(id)
+
+    fun getArchiveStream(id: Int, from: Long, to: Long) = api.getArchiveStream(id, from, to)
+}

@@ -1,11 +1,19 @@
 package ru.talneren.superdom.explotation.main.data.remote.model
 
-/** The main screen's data; showcaseButton is null when the showcase is not offered. */
 data class MainResponse(
-    val showcaseButton: ShowcaseButtonResponse?
+    val tabs: List<MainTabResponse>?,
+    val showcaseButton: ShowcaseButtonResponse?,
+)
+
+/** A tab by its feed's id (see Tab). */
+data class MainTabResponse(
+    val id: Int,
+    val title: String,
+    val isSelected: Boolean?,
+    val notificationCount: Int?,
 )
 
 data class ShowcaseButtonResponse(
     val title: String,
-    val icon: String
+    val icon: String?,
 )

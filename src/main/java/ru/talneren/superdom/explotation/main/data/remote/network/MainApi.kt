@@ -9,6 +9,7 @@ import ru.talneren.superdom.explotation.main.data.remote.model.MainResponse
  * The main screen calls (RetrofitServicesModule provides it).
  */
 interface MainApi {
+
     @GET("main")
     fun getMain(): Single<BaseResponse<MainResponse>>
 }
