@@ -1,12 +1,11 @@
 package ru.talneren.superdom.feature.main.presentation.model
 
-import ru.talneren.superdom.core.base.domain.model.Shared
 import ru.talneren.superdom.shared.widget.designsystem.reactions.model.ReactionData
 
 /** A news card of the main screen's feed. */
 data class NewsCard(
-    val id: String,
-    val newsFeedId: String?,
+    val id: Int,
+    val newsFeedId: Int,
     val label: String?,
     val isPin: Boolean,
     val title: String?,
@@ -15,7 +14,7 @@ data class NewsCard(
     val reactions: List<ReactionData>,
     val textAboutAuthor: String?,
     val isFavourite: Boolean,
-    val externalId: Shared?,
+    val externalId: String?,
     val typeIcon: String?,
     val isShow: Boolean,
 )
