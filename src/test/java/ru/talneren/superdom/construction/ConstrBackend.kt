@@ -4,7 +4,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import com.google.gson.JsonParser
-import io.reactivex.Single
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
@@ -13,18 +12,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.talneren.superdom.data.db.ResourceManagerImpl
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
+import ru.talneren.superdom.feature.FeatBackend
 import ru.talneren.superdom.core.tools.analytics.Analytics
-import ru.talneren.superdom.core.tools.analytics.AnalyticsProvider
-import ru.talneren.superdom.core.tools.analytics.InnerAnalyticsProvider
-import ru.talneren.superdom.data.http.base.BaseResponse
-import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerPlacesData
-import ru.talneren.superdom.shared.debugsettings.domain.interactor.GetAnalyticsSettingsInteractor
-import ru.talneren.superdom.shared.user.data.remote.model.CurrentCustomerResponse
-import ru.talneren.superdom.shared.user.data.repository.UserRepositoryImpl
-import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSourceImpl
-import ru.talneren.superdom.shared.user.data.source.remote.UserRemoteDataSource
-import ru.talneren.superdom.shared.user.domain.entity.User
-import ru.talneren.superdom.shared.user.domain.interactor.GetTestEnvironmentInteractor
 import stubs.server.BackendServer
 
 /**
@@ -58,21 +47,7 @@ class ConstrBackend(private var token: String?) : AutoCloseable {
     }
 
     /** The app's Analytics in the test environment, where it sends nothing. */
-    fun analytics(): Analytics {
-        val app = RuntimeEnvironment.getApplication()
-        val user = User().apply { isTestEnvironment = true }
-        val resourceManager = ResourceManagerImpl(app)
-        val remote = object : UserRemoteDataSource {
-            override fun getPlaces() = Single.never<BaseResponse<CurrentCustomerPlacesData>>()
-            override fun getCurrentCustomer() = Single.never<BaseResponse<CurrentCustomerResponse>>()
-        }
-        val users = UserRepositoryImpl(apiErrorHandler, remote, UserLocalDataSourceImpl(user, resourceManager))
-        return Analytics(
-            AnalyticsProvider(app, user, GetAnalyticsSettingsInteractor()),
-            InnerAnalyticsProvider(app, user, GetAnalyticsSettingsInteractor()),
-            GetTestEnvironmentInteractor(users)
-        )
-    }
+    fun analytics(): Analytics = FeatBackend().analytics()
 
     override fun close() {
         server.stop()
