@@ -139,7 +139,7 @@ while todo:
         print('MISSING MODULE', m, file=sys.stderr); continue
     modules[m] = info
     s, ctx = info['src'], info['ctx']
-    inc = re.search(r'@Module\s*\(\s*includes\s*=\s*[\[{](.*?)[\]}]', s, re.S)
+    inc = re.search(r'@Module\s*\(\s*includes\s*=\s*([\[{].*?[\]}]|[\w.]+(?:::class|\.class))', s, re.S)
     if inc:
         todo += [resolve_simple(n, ctx) for n in re.findall(r'([\w.]+)(?:::class|\.class)', inc.group(1))]
 

@@ -103,6 +103,17 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
+import ru.talneren.superdom.domain.interactor.AutoPaymentInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.AutoPaymentInteractor;
+import ru.talneren.superdom.domain.interactor.EventEditDetailsInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.EventEditDetailsInteractor;
+import ru.talneren.superdom.domain.interactor.InformationInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.InformationInteractor;
+import ru.talneren.superdom.domain.interactor.MortgageApplicationsInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.MortgageApplicationsInteractor;
+import ru.talneren.superdom.domain.interactor.LoyaltyProgramInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.LoyaltyProgramInteractor;
+import ru.talneren.superdom.data.http.repository.boundary.LoyaltyProgramRepository;
 import ru.talneren.superdom.shared.user.domain.interactor.AuthTokenChangedInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.CreateUserInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.GetAuthorizationTokenInteractor;
@@ -446,5 +457,30 @@ public class InteractorModule {
     @Provides
     public SetCurrentRegionIdUseCase provideSetCurrentRegionIdUseCase(UserRepository repository) {
         return new SetCurrentRegionIdUseCase(repository);
+    }
+
+    @Provides
+    public AutoPaymentInteractor provideAutoPaymentInteractor() {
+        return new AutoPaymentInteractorImpl();
+    }
+
+    @Provides
+    public EventEditDetailsInteractor provideEventEditDetailsInteractor() {
+        return new EventEditDetailsInteractorImpl();
+    }
+
+    @Provides
+    public InformationInteractor provideInformationInteractor() {
+        return new InformationInteractorImpl();
+    }
+
+    @Provides
+    public MortgageApplicationsInteractor provideMortgageApplicationsInteractor() {
+        return new MortgageApplicationsInteractorImpl();
+    }
+
+    @Provides
+    public LoyaltyProgramInteractor provideLoyaltyProgramInteractor(LoyaltyProgramRepository repository) {
+        return new LoyaltyProgramInteractorImpl(repository);
     }
 }
