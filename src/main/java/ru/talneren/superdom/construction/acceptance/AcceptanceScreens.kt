@@ -17,11 +17,11 @@ object AcceptanceScreens {
 
     fun AcceptanceDetailsScreen(acceptanceId: String): Screen = FragmentScreen { AcceptanceDetailsFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceId) } }
 
-    fun AcceptanceStatusScreen(acceptanceId: String, fromRecord: Boolean): Screen = FragmentScreen { AcceptanceStatusFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceId, "fromRecord" to fromRecord) } }
+    fun AcceptanceStatusScreen(acceptanceRuk: String, isFromLastScreen: Boolean): Screen = FragmentScreen { AcceptanceStatusFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceRuk, "fromRecord" to isFromLastScreen) } }
 
     fun AcceptanceRecordScreen(acceptanceId: String, destination: RecordDestinationEnum): Screen = FragmentScreen { AcceptanceRecordFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceId, "destination" to destination) } }
 
-    fun AcceptanceDefectsScreen(acceptanceId: String): Screen = FragmentScreen { AcceptanceDefectsFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceId) } }
+    fun AcceptanceDefectsScreen(rukId: String): Screen = FragmentScreen { AcceptanceDefectsFragment().apply { arguments = bundleOf("acceptanceId" to rukId) } }
 
-    fun AcceptanceDocumentsScreen(acceptanceId: String): Screen = FragmentScreen { AcceptanceDocumentsListFragment().apply { arguments = bundleOf("acceptanceId" to acceptanceId) } }
+    fun AcceptanceDocumentsScreen(rukId: String): Screen = FragmentScreen { AcceptanceDocumentsListFragment().apply { arguments = bundleOf("acceptanceId" to rukId) } }
 }

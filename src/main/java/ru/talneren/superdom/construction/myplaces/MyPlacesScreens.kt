@@ -10,5 +10,5 @@ import ru.talneren.superdom.construction.myplaces.presentation.fragment.DealFrag
 object MyPlacesScreens {
     fun DealListScreen(projectId: String?): Screen = FragmentScreen { DealListHostFragment().apply { arguments = bundleOf("projectId" to projectId) } }
 
-    fun DealScreen(dealId: String?, dealStageId: String?): Screen = FragmentScreen { DealFragment().apply { arguments = bundleOf("dealId" to dealId, "dealStageId" to dealStageId) } }
+    fun DealScreen(rukDealCode: String?, dealStageId: String? = null): Screen = FragmentScreen { DealFragment().apply { arguments = bundleOf("dealId" to rukDealCode, "dealStageId" to dealStageId) } }
 }

@@ -570,15 +570,15 @@ class NewsfeedDetailsPresenter(
         val placesMap = placesQueryString?.queryStringToMap()
         val transition =
             Transition(
-                transitionTypeEnum = transitionTypeEnum,
+                type = transitionTypeEnum,
                 targetId = targetIdString,
-                placesQueryString = placesQueryString,
-                placesMap = placesMap,
-                shouldSetOpenNoPackageScreenPreviousView = null,
-                shouldSetOpenPlacesQueryString = null,
-                checkIsDoveRedirect = null,
-                isFromDeepLink = null,
-                shouldOpenInDetailsMode = null
+                queryString = placesQueryString,
+                queryMap = placesMap,
+                placeId = null,
+                buildingId = null,
+                targetScopeTypeId = null,
+                subTargetId = null,
+                useMindboxId = null
             )
         // The transition is handed to the helper before PublicZoneActivity is launched.
         deeplinkHelper.onNewTransition(transition)

@@ -68,7 +68,7 @@ class ActionRouter(
             action.targetId?.let {
                 // targetId must be numeric here, because toInt throws NumberFormatException for
                 // any other text, for example "12a".
-                router.navigateTo(BookingScreens.placeDetailScreen(it.toInt(), showBack = true))
+                router.navigateTo(BookingScreens.placeDetailScreen(it.toInt(), shouldSetOpenNoPackageScreenPreviousView = true))
 
             } ?: logErrorId()
         }
@@ -221,8 +221,8 @@ class ActionRouter(
             router.navigateTo(
                 NotPackageScreenExploitation.News(
                     NewsfeedDetailsActivityScreenData(
-                        newsId = action.targetId.toString(),
-                        category = GENERAL_MEETING
+                        targetId = action.targetId.toString(),
+                        entityName = GENERAL_MEETING
                     )
                 )
             )

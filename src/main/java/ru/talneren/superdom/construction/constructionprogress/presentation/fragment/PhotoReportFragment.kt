@@ -1,0 +1,6 @@
+package ru.talneren.superdom.construction.constructionprogress.presentation.fragment
+
+import androidx.fragment.app.Fragment
+
+/** A building's photo reports (argument buildingId); a bare fragment until its own screen is written. */
+class PhotoReportFragment : Fragment()
