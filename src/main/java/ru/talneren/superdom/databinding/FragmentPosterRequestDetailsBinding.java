@@ -13,9 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.design_system.text.Text;
+import ru.talneren.superdom.presentation.widget.design_system.top_navigation_bar.TopNavigationBar;
 import ru.talneren.superdom.presentation.widget.global.StatusView;
 import ru.talneren.superdom.shared.widget.designsystem.button.Button;
 import ru.talneren.superdom.shared.widget.designsystem.rating_block.RatingBlock;
+import ru.talneren.superdom.shared.widget.designsystem.tagsblock.Tag;
 
 public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
   @NonNull
@@ -38,6 +40,9 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
 
   @NonNull
   public final View divider;
+
+  @NonNull
+  public final View dividerAfterRatingBlock;
 
   @NonNull
   public final View expendedParticipants;
@@ -67,7 +72,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
   public final View photoReportGroup;
 
   @NonNull
-  public final View photoReportImage;
+  public final ImageView photoReportImage;
 
   @NonNull
   public final Text photoReportTitle;
@@ -94,7 +99,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
   public final StatusView statusView;
 
   @NonNull
-  public final View tagStatus;
+  public final Tag tagStatus;
 
   @NonNull
   public final View takePartButton;
@@ -103,7 +108,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
   public final TextView textWarning;
 
   @NonNull
-  public final View toolbar;
+  public final TopNavigationBar toolbar;
 
   @NonNull
   public final TextView venueText;
@@ -115,6 +120,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       @NonNull TextView descriptionEvent,
       @NonNull View descriptionEventTitle,
       @NonNull View divider,
+      @NonNull View dividerAfterRatingBlock,
       @NonNull View expendedParticipants,
       @NonNull Text headerText,
       @NonNull ImageView image,
@@ -124,7 +130,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       @NonNull RecyclerView participantsList,
       @NonNull View payButton,
       @NonNull View photoReportGroup,
-      @NonNull View photoReportImage,
+      @NonNull ImageView photoReportImage,
       @NonNull Text photoReportTitle,
       @NonNull RatingBlock ratingBlock,
       @NonNull TextView requestNumber,
@@ -133,10 +139,10 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       @NonNull TextView showMore,
       @NonNull TextView showMoreRules,
       @NonNull StatusView statusView,
-      @NonNull View tagStatus,
+      @NonNull Tag tagStatus,
       @NonNull View takePartButton,
       @NonNull TextView textWarning,
-      @NonNull View toolbar,
+      @NonNull TopNavigationBar toolbar,
       @NonNull TextView venueText) {
     this.rootView = rootView;
     this.amount = amount;
@@ -145,6 +151,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
     this.descriptionEvent = descriptionEvent;
     this.descriptionEventTitle = descriptionEventTitle;
     this.divider = divider;
+    this.dividerAfterRatingBlock = dividerAfterRatingBlock;
     this.expendedParticipants = expendedParticipants;
     this.headerText = headerText;
     this.image = image;
@@ -231,6 +238,12 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dividerAfterRatingBlock;
+      View dividerAfterRatingBlock = ViewBindings.findChildViewById(rootView, id);
+      if (dividerAfterRatingBlock == null) {
+        break missingId;
+      }
+
       id = R.id.expendedParticipants;
       View expendedParticipants = ViewBindings.findChildViewById(rootView, id);
       if (expendedParticipants == null) {
@@ -286,7 +299,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       }
 
       id = R.id.photoReportImage;
-      View photoReportImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView photoReportImage = ViewBindings.findChildViewById(rootView, id);
       if (photoReportImage == null) {
         break missingId;
       }
@@ -340,7 +353,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       }
 
       id = R.id.tagStatus;
-      View tagStatus = ViewBindings.findChildViewById(rootView, id);
+      Tag tagStatus = ViewBindings.findChildViewById(rootView, id);
       if (tagStatus == null) {
         break missingId;
       }
@@ -358,7 +371,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      TopNavigationBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -369,7 +382,7 @@ public final class FragmentPosterRequestDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPosterRequestDetailsBinding((FrameLayout) rootView, amount, arrow, dateAndTime, descriptionEvent, descriptionEventTitle, divider, expendedParticipants, headerText, image, infoCard, messageButton, moreButton, participantsList, payButton, photoReportGroup, photoReportImage, photoReportTitle, ratingBlock, requestNumber, rules, rulesTitle, showMore, showMoreRules, statusView, tagStatus, takePartButton, textWarning, toolbar, venueText);
+      return new FragmentPosterRequestDetailsBinding((FrameLayout) rootView, amount, arrow, dateAndTime, descriptionEvent, descriptionEventTitle, divider, dividerAfterRatingBlock, expendedParticipants, headerText, image, infoCard, messageButton, moreButton, participantsList, payButton, photoReportGroup, photoReportImage, photoReportTitle, ratingBlock, requestNumber, rules, rulesTitle, showMore, showMoreRules, statusView, tagStatus, takePartButton, textWarning, toolbar, venueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,10 @@ fun getThemeColor(context: Context, @AttrRes attribute: Int): Int = context.getC
 @ColorInt
 fun DesignSystemColorEnum.getDesignSystemColorByEnum(context: Context): Int = getDesignSystemColorByEnum(this, context)
 
+/** The design-system colour the string names, as getDesignSystemColorByString resolves it. */
+@ColorInt
+fun String.getDesignSystemColorByString(context: Context): Int = getDesignSystemColorByString(this, context)
+
 /** The theme attribute's color, for callers that pass the context as an argument. */
 @JvmName("colorFromAttrOf")
 @ColorInt

@@ -93,6 +93,10 @@ class TopNavigationBar @JvmOverloads constructor(
         backButton.setOnClickListener { listener.onClick() }
     }
 
+    fun setOnBackButtonTint(color: Int) {
+        backButton.imageTintList = ColorStateList.valueOf(color)
+    }
+
     fun setOnLogoClickListener(listener: OnLogoClickListener) {
         logo.setOnClickListener { listener.onClick() }
     }

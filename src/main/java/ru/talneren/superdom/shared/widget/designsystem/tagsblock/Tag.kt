@@ -45,6 +45,12 @@ class Tag @JvmOverloads constructor(
         textView.text = text
     }
 
+    var text: CharSequence?
+        get() = textView.text
+        set(value) {
+            textView.text = value
+        }
+
     fun setColor(color: Int?) {
         background.setColor(color ?: context.getColorFromAttr(R.attr.brand_button_secondary))
     }
