@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package ru.talneren.superdom.core
 
 import android.annotation.SuppressLint

@@ -27,7 +27,7 @@ data class ServiceDetailsData(
     val fileItems: ArrayList<FileItem> = ArrayList(),
     val buttons: ArrayList<Button>? = null,
     val paywallBanner: PaywallBannerDto? = null,
-    val paywallTariffId: Int? = null,
+    val paywallTariffId: String? = null,
     val isCalculateRequired: Boolean = false,
     val isAgreementRequired: Boolean = false,
     val isAllowPreOrderChat: Boolean = false,
