@@ -376,16 +376,15 @@ class CreatingAppealFragment :
     }
 
     override fun createWithoutEmail() {
-        // There is one entry per block item, in block order. The entry is null for any item that
-        // has no upload name.
-        val urlList = binding.attachmentsBlock.items.map { it.uploadFileName }
-        presenter.sendAppeal(text = binding.appealTextArea.textAreaText, files = urlList)
+        // One entry per uploaded block item, in block order; an item with no upload name is left out.
+        val urlList = binding.attachmentsBlock.items.mapNotNull { it.uploadFileName }
+        presenter.sendAppeal(message = binding.appealTextArea.textAreaText, files = urlList)
     }
 
     override fun createWithEmail() {
-        val urlList = binding.attachmentsBlock.items.map { it.uploadFileName }
+        val urlList = binding.attachmentsBlock.items.mapNotNull { it.uploadFileName }
         presenter.sendAppeal(
-            text = binding.appealTextArea.textAreaText, files = urlList,
+            message = binding.appealTextArea.textAreaText, files = urlList,
             email = binding.emailInputBlock.getTextToString(),
         )
     }

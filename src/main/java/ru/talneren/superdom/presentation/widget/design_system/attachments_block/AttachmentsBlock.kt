@@ -22,7 +22,7 @@ class AttachmentsBlock @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    enum class AttachmentItemType { IMAGE, FILE }
+    enum class AttachmentItemType { IMAGE, FILE, SELECT_ALL }
 
     interface OnAddButtonClickListener {
         fun onClick()
@@ -68,6 +68,9 @@ class AttachmentsBlock @JvmOverloads constructor(
         attached.remove(item)
         render()
     }
+
+    /** Removes the item added last and returns it; the block must not be empty. */
+    fun removeLastItem(): AttachmentsItem = attached.removeAt(attached.lastIndex).also { render() }
 
     fun showProgress(item: AttachmentsItem) {
         item.isLoading = true

@@ -34,6 +34,10 @@ class TextArea @JvmOverloads constructor(
 
     fun getTextAreaText(): String = editText.text.toString()
 
+    /** The same text as getTextAreaText, for callers that read it as a property. */
+    val textAreaText: String
+        @JvmName("textAreaText") get() = getTextAreaText()
+
     fun setInputText(text: String?) {
         editText.setText(text)
     }

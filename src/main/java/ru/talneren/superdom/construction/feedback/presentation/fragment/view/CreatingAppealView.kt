@@ -11,7 +11,7 @@ interface CreatingAppealView : NewBasePageView {
     fun setAppealTheme(theme: String)
     fun setSendButtonEnabled(isEnabled: Boolean)
     fun initEmailBlock(isVisible: Boolean)
-    fun showSuccessDialog(title: String, subtitle: String)
+    fun showSuccessDialog(title: String, subtitle: String?)
     fun showEmailError(errorMessage: String)
     fun createWithoutEmail()
     fun checkEmail()

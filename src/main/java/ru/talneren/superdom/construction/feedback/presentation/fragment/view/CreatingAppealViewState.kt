@@ -91,7 +91,7 @@ class `CreatingAppealView$$State` : MvpViewState<CreatingAppealView>(), Creating
     }
 
 
-    override fun showSuccessDialog(title: String, subtitle: String) {
+    override fun showSuccessDialog(title: String, subtitle: String?) {
         val command = ShowSuccessDialogCommand(title, subtitle)
         viewCommands.beforeApply(command)
 
@@ -104,7 +104,7 @@ class `CreatingAppealView$$State` : MvpViewState<CreatingAppealView>(), Creating
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand(val title: String, val subtitle: String) :
+    inner class ShowSuccessDialogCommand(val title: String, val subtitle: String?) :
         ViewCommand<CreatingAppealView>("showSuccessDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CreatingAppealView) {
             mvpView.showSuccessDialog(title, subtitle)

@@ -50,6 +50,16 @@ class InputBlock @JvmOverloads constructor(
         editText.clearFocus()
     }
 
+    fun showError(message: String?) {
+        editText.error = message
+    }
+
+    fun hideError() {
+        editText.error = null
+    }
+
+    fun errorIsShow(): Boolean = editText.error != null
+
     fun setInputFieldBackground(color: Int) {
         editText.setBackgroundColor(color)
     }
