@@ -16,7 +16,7 @@ imports = re.findall(r'^import ([\w.]+);', src, re.M)
 fq = {i.rsplit('.', 1)[1]: i for i in imports}
 
 def exists(name):
-    q = fq.get(name, 'ru.talneren.superdom.di.component.' + name)
+    q = name if '.' in name else fq.get(name, 'ru.talneren.superdom.di.component.' + name)
     if not q.startswith('ru.talneren.superdom.'):
         return True
     parts = q.split('.')
@@ -31,7 +31,7 @@ def exists(name):
                 return True
     return False
 
-methods = re.findall(r'void inject\(\s*(\w+)\s+(\w+)\s*\);', src)
+methods = re.findall(r'void inject\(\s*([\w.]+)\s+(\w+)\s*\);', src)
 keep = [(t, n) for t, n in methods if exists(t)]
 used = {t for t, n in keep}
 lines = ['package ru.talneren.superdom.di.component;', '']

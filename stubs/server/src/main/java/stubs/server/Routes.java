@@ -47,6 +47,7 @@ final class Routes {
         s.on("GET", "/showcase/bootstrap", NONE, r -> showcaseBootstrap(s, r));
         s.on("GET", "/bootstrap", NONE, r -> bootstrap(s, r));
         s.on("GET", "/construction/chat/badge", GUEST, r -> count("count", unread(r, "chatMessages", Map.of())));
+        s.on("GET", "/invoices", USER, Routes::accountInvoices);
         s.on("GET", "/invoices/{id}", USER, Routes::invoice);
         s.on("GET", "/invoices/{id}/paper", NONE, r -> pdf(invoiceLines(scoped(r, "invoices"))));
         s.on("POST", "/invoices/qrcode", USER, Routes::invoiceByQr);
@@ -138,8 +139,41 @@ final class Routes {
         return item;
     }
 
+    /**
+     * The invoices of one account (query scopeId and scopeTypeId; action changes nothing here):
+     * the latest as /invoices/{id} answers it, with its "id", "sumTitle" and, under "periods",
+     * every invoice of the account, latest first. An account without invoices: 404.
+     */
+    private static JsonElement accountInvoices(Req r) {
+        Map<String, String> filters = new HashMap<>(Map.of("rowLimit", "1000"));
+        for (String key : List.of("scopeId", "scopeTypeId")) {
+            if (r.query(key) != null) filters.put(key, r.query(key));
+        }
+        List<JsonObject> all = new ArrayList<>();
+        r.list("invoices", filters).getAsJsonArray("items").forEach(i -> all.add(0, i.getAsJsonObject()));
+        if (all.isEmpty()) throw new ApiError(404, "not_found", "No invoices for this account");
+        JsonObject d = invoice(r, r.get("invoices", all.get(0).get("id").getAsString()));
+        d.add("id", all.get(0).get("id"));
+        d.addProperty("sumTitle", all.get(0).get("valueTitle").getAsString());
+        JsonArray periods = new JsonArray();
+        for (JsonObject inv : all) {
+            JsonObject p = new JsonObject();
+            p.add("id", inv.get("id"));
+            p.add("periodTitle", inv.get("periodTitle"));
+            p.addProperty("value", money(inv.get("totalSum").getAsDouble(), inv));
+            p.add("sum", inv.get("totalSum"));
+            p.add("isPaid", inv.get(Store.PAID));
+            periods.add(p);
+        }
+        d.add("periods", periods);
+        return d;
+    }
+
     private static JsonElement invoice(Req r) {
-        JsonObject inv = scoped(r, "invoices");
+        return invoice(r, scoped(r, "invoices"));
+    }
+
+    private static JsonObject invoice(Req r, JsonObject inv) {
         boolean paid = inv.get(Store.PAID).getAsBoolean();
         String id = inv.get("id").getAsString(), sum = money(inv.get("totalSum").getAsDouble(), inv);
         JsonObject d = new JsonObject();

@@ -45,7 +45,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (MyApplication.instance.isNightModeEnabled) {
+        if (MyApplication.getInstance().isNightModeEnabled) {
             setTheme(R.style.DarkThemeActivity)
         }
         _binding = ActivityInputPasswordRegistrationBinding.inflate(layoutInflater)
@@ -125,7 +125,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
             // In this branch the activity is not finished and stays in the back stack.
             startActivity(Intent(this, MainActivity::class.java))
         } else if (!fromProfile) {
-            MyApplication.instance.setRebrendingViewShowed(true)
+            MyApplication.getInstance().setRebrendingViewShowed(true)
             startActivity(Intent(this, MainActivity::class.java))
             presenter.setStartAppToExploitation()
             Handler().postDelayed(
