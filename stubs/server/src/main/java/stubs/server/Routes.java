@@ -47,6 +47,7 @@ final class Routes {
         s.on("GET", "/showcase/bootstrap", NONE, r -> showcaseBootstrap(s, r));
         s.on("GET", "/bootstrap", NONE, r -> bootstrap(s, r));
         s.on("GET", "/construction/chat/badge", GUEST, r -> count("count", unread(r, "chatMessages", Map.of())));
+        s.on("GET", "/currentplace/files", USER, Routes::placeFiles);
         s.on("GET", "/invoices", USER, Routes::accountInvoices);
         s.on("GET", "/invoices/{id}", USER, Routes::invoice);
         s.on("GET", "/invoices/{id}/paper", NONE, r -> pdf(invoiceLines(scoped(r, "invoices"))));
@@ -137,6 +138,19 @@ final class Routes {
             }
         }
         return item;
+    }
+
+    /** The documents of the user's current place as [{name, url}], the url served by /uploads. */
+    private static JsonElement placeFiles(Req r) {
+        JsonArray out = new JsonArray();
+        Map<String, String> filters = Map.of("placeId", r.user.get("currentPlace").getAsString(), "rowLimit", "1000");
+        for (JsonElement e : r.list("placeFiles", filters).getAsJsonArray("items")) {
+            JsonObject f = e.getAsJsonObject(), o = new JsonObject();
+            o.add("name", f.get("name"));
+            o.addProperty("url", r.baseUrl() + "uploads/" + f.get("file").getAsString());
+            out.add(o);
+        }
+        return out;
     }
 
     /**
