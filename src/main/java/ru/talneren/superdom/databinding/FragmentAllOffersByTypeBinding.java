@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +20,7 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView header;
+  public final SecondaryScreenHeaderBinding header;
 
   @NonNull
   public final NavigationShadowView headerShadow;
@@ -28,7 +29,7 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
   public final View infoCardButton;
 
   @NonNull
-  public final View infoCardMotion;
+  public final MotionLayout infoCardMotion;
 
   @NonNull
   public final TextView infoCardTitle;
@@ -40,10 +41,10 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
   public final StatusView statusView;
 
   private FragmentAllOffersByTypeBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView header,
+      @NonNull SecondaryScreenHeaderBinding header,
       @NonNull NavigationShadowView headerShadow,
       @NonNull View infoCardButton,
-      @NonNull View infoCardMotion,
+      @NonNull MotionLayout infoCardMotion,
       @NonNull TextView infoCardTitle,
       @NonNull RecyclerView offers,
       @NonNull StatusView statusView) {
@@ -83,10 +84,11 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
+      SecondaryScreenHeaderBinding binding_header = SecondaryScreenHeaderBinding.bind(header);
 
       id = R.id.headerShadow;
       NavigationShadowView headerShadow = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +103,7 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
       }
 
       id = R.id.infoCardMotion;
-      View infoCardMotion = ViewBindings.findChildViewById(rootView, id);
+      MotionLayout infoCardMotion = ViewBindings.findChildViewById(rootView, id);
       if (infoCardMotion == null) {
         break missingId;
       }
@@ -124,7 +126,7 @@ public final class FragmentAllOffersByTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAllOffersByTypeBinding((FrameLayout) rootView, header, headerShadow, infoCardButton, infoCardMotion, infoCardTitle, offers, statusView);
+      return new FragmentAllOffersByTypeBinding((FrameLayout) rootView, binding_header, headerShadow, infoCardButton, infoCardMotion, infoCardTitle, offers, statusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

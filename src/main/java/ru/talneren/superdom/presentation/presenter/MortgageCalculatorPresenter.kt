@@ -355,8 +355,8 @@ class MortgageCalculatorPresenter(
                     // The button's loading state is cleared on any load error.
                     viewState.actionButtonLoaded()
                     viewState.setErrorMessage(
-                        title = errorTitle,
-                        message = errorMessage
+                        errorTitle,
+                        errorMessage
                     )
                     viewState.showError()
                 }

@@ -300,22 +300,22 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
                 buttonType = OfferCardButtonTypeEnum.FAVORITE
             ),
             buildingProjectId = projectItem.buildingProjectId.toString(),
-            buildingName = projectItem.buildingProjectTitle
+            buildingProjectTitle = projectItem.buildingProjectTitle
         )
     }
 
     /**
-     * All three colours go through TagColor's backgroundColor parameter.
+     * Each colour is the design-system colour the item names.
      */
     private fun toTag(tags: ArrayList<TagItem>): List<TagData> {
         return tags.map {
             TagData(
-                id = it.id,
-                name = it.title,
+                id = it.id?.toIntOrNull(),
+                title = it.title,
                 imageUrl = it.icon,
-                backgroundColor = TagColor(backgroundColor = it.backgroundColor),
-                textColor = TagColor(backgroundColor = it.titleColor),
-                iconColor = TagColor(backgroundColor = it.iconColor)
+                backgroundTagColor = TagColor(colorTools.getDesignSystemColorByString(it.backgroundColor)),
+                textTagColor = TagColor(colorTools.getDesignSystemColorByString(it.titleColor)),
+                iconTint = colorTools.getDesignSystemColorByString(it.iconColor)
             )
         }.toList()
     }

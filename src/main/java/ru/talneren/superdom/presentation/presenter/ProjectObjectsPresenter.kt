@@ -367,17 +367,17 @@ class ProjectObjectsPresenter(
     }
 
     /**
-     * Only the day colour of each TagColor is filled from the item.
+     * Each colour is the design-system colour the item names.
      */
     private fun toTag(tagItems: ArrayList<TagItem>): List<TagData> {
         return tagItems.map { item ->
             TagData(
-                text = item.id,
+                id = item.id?.toIntOrNull(),
                 title = item.title,
                 imageUrl = item.icon,
-                backgroundColor = TagColor(backgroundDay = item.backgroundColor),
-                textColor = TagColor(backgroundDay = item.titleColor),
-                imageColor = TagColor(backgroundDay = item.iconColor),
+                backgroundTagColor = TagColor(colorTools.getDesignSystemColorByString(item.backgroundColor)),
+                textTagColor = TagColor(colorTools.getDesignSystemColorByString(item.titleColor)),
+                iconTint = colorTools.getDesignSystemColorByString(item.iconColor),
             )
         }.toList()
     }
@@ -541,7 +541,7 @@ class ProjectObjectsPresenter(
         position: Int,
     ) {
         // The card's buildingProjectId is reported as both the building id and the project id.
-        reportAnalytic(card.buildingProjectId, card.buildingProjectTitle)
+        reportAnalytic(card.buildingProjectId, card.buildingProjectTitle.orEmpty())
         viewState.openDetails(card.id, card.buildingProjectId)
         selectedPosition = position
     }

@@ -16,7 +16,7 @@ class Analytics(
 
     @JvmOverloads
     fun sendEvent(event: Event, sendToInner: Boolean = false) {
-        send(event.eventName.title, event.attributes, sendToInner)
+        send(event.eventName?.title ?: return, event.attributes, sendToInner)
     }
 
     /** Reports the opening link, if the app was opened by one. */

@@ -15,7 +15,7 @@ interface MortgageCalculatorView : NewBasePageView {
     fun showOfferType(subtitle: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showMortgageType(subtitle: String)
+    fun showMortgageType(title: String)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun showOfferPrice(price: Int)
@@ -108,7 +108,7 @@ interface MortgageCalculatorView : NewBasePageView {
     fun actionButtonLoaded()
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun actionButtonIsEnabled(isEnabled: Boolean)
+    fun actionButtonIsEnabled(enabled: Boolean)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun backAndPay()
@@ -117,10 +117,10 @@ interface MortgageCalculatorView : NewBasePageView {
     fun showNavigationDialog()
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun initApplicationsButton(buttonText: String)
+    fun initApplicationsButton(title: String?)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun initHeader(title: String, rightButtonTitle: String)
+    fun initHeader(title: String, actionButtonTitle: String)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun setPriceSliderVisibility(isVisible: Boolean)

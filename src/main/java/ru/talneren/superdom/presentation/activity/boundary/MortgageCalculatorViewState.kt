@@ -688,7 +688,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
         }
     }
 
-    override fun initApplicationsButton(buttonText: String) {
+    override fun initApplicationsButton(buttonText: String?) {
         val command = InitApplicationsButtonCommand(buttonText)
         this.viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -698,7 +698,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class InitApplicationsButtonCommand(
-        @JvmField val buttonText: String
+        @JvmField val buttonText: String?
     ) : ViewCommand<MortgageCalculatorView>("initApplicationsButton", AddToEndStrategy::class.java) {
         override fun apply(view: MortgageCalculatorView) {
             view.initApplicationsButton(buttonText)

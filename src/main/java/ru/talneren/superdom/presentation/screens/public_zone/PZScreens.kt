@@ -2,7 +2,9 @@ package ru.talneren.superdom.presentation.screens.public_zone
 
 import android.content.Intent
 import com.github.terrakok.cicerone.androidx.ActivityScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
 
@@ -30,5 +32,10 @@ object PZScreens {
     fun OfferList(model: OffersScreenModel) = ActivityScreen { context ->
         Intent().setClassName(context, "ru.talneren.superdom.presentation.activity.ProjectObjectsActivity")
             .putExtra("offers_screen_data_model", model)
+    }
+
+    /** The catalog filters (type: what they filter, params: the ids the list is narrowed by). */
+    fun Filters(query: String?, type: String?, params: HashMap<String, Any>?) = FragmentScreen {
+        PZFiltersFragment.getNewInstance(query, type, params)
     }
 }

@@ -12,7 +12,7 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
 abstract class BasePublicZoneFragment : BaseSmartHomeFragment(null) {
 
     interface OnDataUpdateListener {
-        fun onDataUpdate(data: Any?, closeScreen: Boolean)
+        fun onDataUpdated(data: Any?, closeScreen: Boolean)
     }
 
     interface SecondaryFragmentStateListener {
