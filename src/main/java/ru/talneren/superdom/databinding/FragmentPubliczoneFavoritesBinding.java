@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,12 @@ public final class FragmentPubliczoneFavoritesBinding implements ViewBinding {
   @NonNull
   public final View updateButton;
 
+  @NonNull
+  public final TextView offerSButtonTitle;
+
+  @NonNull
+  public final TextView searchButtonTitle;
+
   private FragmentPubliczoneFavoritesBinding(@NonNull FrameLayout rootView,
       @NonNull View contentLayout,
       @NonNull View errorLayout,
@@ -73,7 +80,9 @@ public final class FragmentPubliczoneFavoritesBinding implements ViewBinding {
       @NonNull View searchButton,
       @NonNull View searchButtonBackground,
       @NonNull RecyclerView searchList,
-      @NonNull View updateButton) {
+      @NonNull View updateButton,
+      @NonNull TextView offerSButtonTitle,
+      @NonNull TextView searchButtonTitle) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.errorLayout = errorLayout;
@@ -89,6 +98,8 @@ public final class FragmentPubliczoneFavoritesBinding implements ViewBinding {
     this.searchButtonBackground = searchButtonBackground;
     this.searchList = searchList;
     this.updateButton = updateButton;
+    this.offerSButtonTitle = offerSButtonTitle;
+    this.searchButtonTitle = searchButtonTitle;
   }
 
   @Override
@@ -200,7 +211,19 @@ public final class FragmentPubliczoneFavoritesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPubliczoneFavoritesBinding((FrameLayout) rootView, contentLayout, errorLayout, goBackButton, headLayout, headShadow, offersButton, offersButtonBackground, placeholder, progressLayout, recyclerView, searchButton, searchButtonBackground, searchList, updateButton);
+      id = R.id.offerSButtonTitle;
+      TextView offerSButtonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (offerSButtonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.searchButtonTitle;
+      TextView searchButtonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (searchButtonTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentPubliczoneFavoritesBinding((FrameLayout) rootView, contentLayout, errorLayout, goBackButton, headLayout, headShadow, offersButton, offersButtonBackground, placeholder, progressLayout, recyclerView, searchButton, searchButtonBackground, searchList, updateButton, offerSButtonTitle, searchButtonTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum
 class ColorTools @Inject constructor(private val context: Context) {
 
     /** The color the backend names (a DesignSystemColorEnum value, e.g. "brand_accent"). */
-    fun getDesignSystemColorByString(name: String): Int = colorByString(name, context)
+    fun getDesignSystemColorByString(name: String?): Int = colorByString(name.orEmpty(), context)
 
     fun getDesignSystemColorByEnum(color: DesignSystemColorEnum): Int = colorByEnum(color, context)
 }

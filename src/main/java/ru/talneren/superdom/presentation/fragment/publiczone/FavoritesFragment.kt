@@ -235,9 +235,9 @@ class FavoritesFragment : BasePublicZoneFragment(), FavoritesView {
      */
     private fun ArrayList<TagItem>.toTag(): List<TagData> = map {
         TagData(
-            id = it.id,
+            id = it.id?.toIntOrNull(),
             title = it.title,
-            icon = it.icon,
+            imageUrl = it.icon,
             backgroundTagColor = TagColor(
                 colorTools.getDesignSystemColorByString(it.backgroundColor)
             ),
