@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
@@ -21,13 +22,13 @@ public final class FragmentCompareListBinding implements ViewBinding {
   public final View actionButton;
 
   @NonNull
-  public final View compareList;
+  public final RecyclerView compareList;
 
   @NonNull
-  public final View compareListFragmentContainer;
+  public final FrameLayout compareListFragmentContainer;
 
   @NonNull
-  public final TextView header;
+  public final SecondaryScreenHeaderBinding header;
 
   @NonNull
   public final TextView offerCount;
@@ -40,9 +41,9 @@ public final class FragmentCompareListBinding implements ViewBinding {
 
   private FragmentCompareListBinding(@NonNull FrameLayout rootView,
       @NonNull View actionButton,
-      @NonNull View compareList,
-      @NonNull View compareListFragmentContainer,
-      @NonNull TextView header,
+      @NonNull RecyclerView compareList,
+      @NonNull FrameLayout compareListFragmentContainer,
+      @NonNull SecondaryScreenHeaderBinding header,
       @NonNull TextView offerCount,
       @NonNull PlaceholderView placeholder,
       @NonNull StatusView statusView) {
@@ -88,22 +89,23 @@ public final class FragmentCompareListBinding implements ViewBinding {
       }
 
       id = R.id.compareList;
-      View compareList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView compareList = ViewBindings.findChildViewById(rootView, id);
       if (compareList == null) {
         break missingId;
       }
 
       id = R.id.compareListFragmentContainer;
-      View compareListFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout compareListFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (compareListFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
+      SecondaryScreenHeaderBinding binding_header = SecondaryScreenHeaderBinding.bind(header);
 
       id = R.id.offerCount;
       TextView offerCount = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +125,7 @@ public final class FragmentCompareListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCompareListBinding((FrameLayout) rootView, actionButton, compareList, compareListFragmentContainer, header, offerCount, placeholder, statusView);
+      return new FragmentCompareListBinding((FrameLayout) rootView, actionButton, compareList, compareListFragmentContainer, binding_header, offerCount, placeholder, statusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

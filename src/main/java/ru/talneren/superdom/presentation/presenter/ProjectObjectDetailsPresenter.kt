@@ -590,8 +590,8 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
         inComparison = model.inComparison
 
         viewState.initCompareButton(
-            hasCompare = model.hasCompare,
-            inComparison = inComparison
+            model.hasCompare,
+            inComparison
         )
 
         viewState.setFavoriteButtonImage(
