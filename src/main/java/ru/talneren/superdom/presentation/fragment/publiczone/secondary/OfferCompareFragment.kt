@@ -1,8 +1,8 @@
 package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
-import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
 
 /** The compared offers side by side (the compare list opens it over itself); a bare host for now. */
-class OfferCompareFragment : BaseSmartHomeFragment() {
-    override fun updateData(data: Any?) {}
+class OfferCompareFragment : BasePublicZoneFragment() {
+    override fun updateData(any: Any?) {}
 }
