@@ -3,33 +3,33 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
 
 public final class ActivitySelectPlaceBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final View blackout;
 
   @NonNull
-  public final View bottomSheet;
+  public final SelectPlacePaySheetBinding bottomSheet;
 
   @NonNull
-  public final View selectPlaceContent;
+  public final SelectPlaceContentBinding selectPlaceContent;
 
   @NonNull
   public final StatusLayoutBinding statusLayout;
 
-  private ActivitySelectPlaceBinding(@NonNull FrameLayout rootView,
+  private ActivitySelectPlaceBinding(@NonNull CoordinatorLayout rootView,
       @NonNull View blackout,
-      @NonNull View bottomSheet,
-      @NonNull View selectPlaceContent,
+      @NonNull SelectPlacePaySheetBinding bottomSheet,
+      @NonNull SelectPlaceContentBinding selectPlaceContent,
       @NonNull StatusLayoutBinding statusLayout) {
     this.rootView = rootView;
     this.blackout = blackout;
@@ -40,7 +40,7 @@ public final class ActivitySelectPlaceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -74,12 +74,14 @@ public final class ActivitySelectPlaceBinding implements ViewBinding {
       if (bottomSheet == null) {
         break missingId;
       }
+      SelectPlacePaySheetBinding binding_bottomSheet = SelectPlacePaySheetBinding.bind(bottomSheet);
 
       id = R.id.selectPlaceContent;
       View selectPlaceContent = ViewBindings.findChildViewById(rootView, id);
       if (selectPlaceContent == null) {
         break missingId;
       }
+      SelectPlaceContentBinding binding_selectPlaceContent = SelectPlaceContentBinding.bind(selectPlaceContent);
 
       id = R.id.statusLayout;
       View statusLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +90,7 @@ public final class ActivitySelectPlaceBinding implements ViewBinding {
       }
       StatusLayoutBinding binding_statusLayout = StatusLayoutBinding.bind(statusLayout);
 
-      return new ActivitySelectPlaceBinding((FrameLayout) rootView, blackout, bottomSheet, selectPlaceContent, binding_statusLayout);
+      return new ActivitySelectPlaceBinding((CoordinatorLayout) rootView, blackout, binding_bottomSheet, binding_selectPlaceContent, binding_statusLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

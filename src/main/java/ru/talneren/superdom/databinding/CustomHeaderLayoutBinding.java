@@ -3,8 +3,8 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,17 +17,37 @@ public final class CustomHeaderLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final EditText address;
+  public final TextView address;
 
   @NonNull
   public final TextView selectPlaceBadge;
 
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View avatarCircle;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView selectPlace;
+
   private CustomHeaderLayoutBinding(@NonNull FrameLayout rootView,
-      @NonNull EditText address,
-      @NonNull TextView selectPlaceBadge) {
+      @NonNull TextView address,
+      @NonNull TextView selectPlaceBadge,
+      @NonNull TextView title,
+      @NonNull View avatarCircle,
+      @NonNull ImageView avatar,
+      @NonNull ImageView selectPlace) {
     this.rootView = rootView;
     this.address = address;
     this.selectPlaceBadge = selectPlaceBadge;
+    this.title = title;
+    this.avatarCircle = avatarCircle;
+    this.avatar = avatar;
+    this.selectPlace = selectPlace;
   }
 
   @Override
@@ -56,7 +76,7 @@ public final class CustomHeaderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      EditText address = ViewBindings.findChildViewById(rootView, id);
+      TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -67,7 +87,31 @@ public final class CustomHeaderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomHeaderLayoutBinding((FrameLayout) rootView, address, selectPlaceBadge);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.avatarCircle;
+      View avatarCircle = ViewBindings.findChildViewById(rootView, id);
+      if (avatarCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.selectPlace;
+      ImageView selectPlace = ViewBindings.findChildViewById(rootView, id);
+      if (selectPlace == null) {
+        break missingId;
+      }
+
+      return new CustomHeaderLayoutBinding((FrameLayout) rootView, address, selectPlaceBadge, title, avatarCircle, avatar, selectPlace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

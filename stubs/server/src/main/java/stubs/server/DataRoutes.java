@@ -84,6 +84,9 @@ final class DataRoutes {
         s.on("GET", "/showcase/compare", USER, DataRoutes::compareList);
         s.on("GET", "/showcase/searches", USER, r -> withPlaceholder(r.list("savedSearches", Map.of("rowLimit", "1000")).getAsJsonArray("items"),
                 "No saved searches", "Save a search from the offers list"));
+        s.on("POST", "/showcase/searches", USER, r -> r.create("savedSearches"));
+        s.on("PUT", "/showcase/searches/{id}", USER, r -> r.update("savedSearches", r.param("id")));
+        s.on("DELETE", "/showcase/searches/{id}", USER, r -> r.delete("savedSearches", r.param("id")));
         // MortgageService
         s.on("GET", "/showcase/mortgage/form", GUEST, DataRoutes::mortgageForm);
         s.on("GET", "/showcase/mortgage/button", GUEST, r -> obj("title", r.user == null ? "Sign in to apply" : "Apply for a mortgage", "action", "webview"));

@@ -326,7 +326,7 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 		// The titles follow the order of companyModels, so the selected index maps straight back
 		// to the same model.
 		val titles = Array(companyModels.size) { companyModels[it].title }
-		val companySelectDialog = MySelectDialog(this)
+		val companySelectDialog = MySelectDialog<String>(this)
 		companySelectDialog.setTitle(getString(R.string.managment_company_label))
 		companySelectDialog.setItems(titles)
 		companySelectDialog.show()

@@ -9,6 +9,8 @@ import ru.talneren.superdom.data.http.model.response.data.FavoritesData;
 import ru.talneren.superdom.data.http.model.response.data.OffersData;
 import ru.talneren.superdom.data.http.model.response.data.ProjectOffersData;
 import ru.talneren.superdom.data.http.model.response.data.RenovationData;
+import ru.talneren.superdom.data.http.model.request.SaveSearchRequest;
+import ru.talneren.superdom.data.http.model.response.data.SaveSearchSuccessData;
 import ru.talneren.superdom.data.http.model.response.data.SavedSearchData;
 import ru.talneren.superdom.data.http.model.response.data.SimilarOffersData;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
@@ -87,5 +89,20 @@ public class ShowCaseRepositoryImpl extends BaseRemoteRepository implements Show
     @Override
     public Single<BaseResponse<SavedSearchData>> getSavedSearches() {
         return service.getSavedSearches().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<SaveSearchSuccessData>> saveSearch(SaveSearchRequest request) {
+        return service.saveSearch(request).compose(apiCompose());
+    }
+
+    @Override
+    public Completable updateSearch(String id, SaveSearchRequest request) {
+        return service.updateSearch(id, request).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Completable deleteSearch(String id) {
+        return service.deleteSearch(id).compose(apiComposeCompletable());
     }
 }

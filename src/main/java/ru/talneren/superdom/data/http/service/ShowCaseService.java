@@ -4,17 +4,21 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Map;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.SaveSearchRequest;
 import ru.talneren.superdom.data.http.model.response.data.FavoritesData;
 import ru.talneren.superdom.data.http.model.response.data.OffersData;
 import ru.talneren.superdom.data.http.model.response.data.ProjectOffersData;
 import ru.talneren.superdom.data.http.model.response.data.RenovationData;
+import ru.talneren.superdom.data.http.model.response.data.SaveSearchSuccessData;
 import ru.talneren.superdom.data.http.model.response.data.SavedSearchData;
 import ru.talneren.superdom.data.http.model.response.data.SimilarOffersData;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
@@ -63,4 +67,13 @@ public interface ShowCaseService {
 
     @GET("showcase/searches")
     Single<BaseResponse<SavedSearchData>> getSavedSearches();
+
+    @POST("showcase/searches")
+    Single<BaseResponse<SaveSearchSuccessData>> saveSearch(@Body SaveSearchRequest request);
+
+    @PUT("showcase/searches/{id}")
+    Completable updateSearch(@Path("id") String id, @Body SaveSearchRequest request);
+
+    @DELETE("showcase/searches/{id}")
+    Completable deleteSearch(@Path("id") String id);
 }

@@ -6,4 +6,7 @@ interface FavoritesInteractor {
     fun setListener(listener: FavoriteListener)
     fun getFavorites()
     fun getSavedSearches()
+    fun saveSearch(title: String, formData: String)
+    fun updateSearch(id: String, title: String)
+    fun deleteSearch(id: String)
 }

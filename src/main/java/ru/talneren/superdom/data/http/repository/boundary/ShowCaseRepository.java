@@ -9,6 +9,8 @@ import ru.talneren.superdom.data.http.model.response.data.FavoritesData;
 import ru.talneren.superdom.data.http.model.response.data.OffersData;
 import ru.talneren.superdom.data.http.model.response.data.ProjectOffersData;
 import ru.talneren.superdom.data.http.model.response.data.RenovationData;
+import ru.talneren.superdom.data.http.model.request.SaveSearchRequest;
+import ru.talneren.superdom.data.http.model.response.data.SaveSearchSuccessData;
 import ru.talneren.superdom.data.http.model.response.data.SavedSearchData;
 import ru.talneren.superdom.data.http.model.response.data.SimilarOffersData;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
@@ -40,4 +42,10 @@ public interface ShowCaseRepository {
     Completable removeFavorite(int offerId);
 
     Single<BaseResponse<SavedSearchData>> getSavedSearches();
+
+    Single<BaseResponse<SaveSearchSuccessData>> saveSearch(SaveSearchRequest request);
+
+    Completable updateSearch(String id, SaveSearchRequest request);
+
+    Completable deleteSearch(String id);
 }
