@@ -19,6 +19,9 @@ public final class FragmentParkingPassDetailsCurrentBinding implements ViewBindi
   private final FrameLayout rootView;
 
   @NonNull
+  public final View content;
+
+  @NonNull
   public final TextView extendButton;
 
   @NonNull
@@ -40,6 +43,7 @@ public final class FragmentParkingPassDetailsCurrentBinding implements ViewBindi
   public final RecyclerView withoutBackgroundHorizontal;
 
   private FragmentParkingPassDetailsCurrentBinding(@NonNull FrameLayout rootView,
+      @NonNull View content,
       @NonNull TextView extendButton,
       @NonNull TextView openButton,
       @NonNull RecyclerView recyclerView,
@@ -48,6 +52,7 @@ public final class FragmentParkingPassDetailsCurrentBinding implements ViewBindi
       @NonNull TopNavigationBar topNavigationBar,
       @NonNull RecyclerView withoutBackgroundHorizontal) {
     this.rootView = rootView;
+    this.content = content;
     this.extendButton = extendButton;
     this.openButton = openButton;
     this.recyclerView = recyclerView;
@@ -82,6 +87,12 @@ public final class FragmentParkingPassDetailsCurrentBinding implements ViewBindi
   public static FragmentParkingPassDetailsCurrentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
       id = R.id.extendButton;
       TextView extendButton = ViewBindings.findChildViewById(rootView, id);
       if (extendButton == null) {
@@ -125,7 +136,7 @@ public final class FragmentParkingPassDetailsCurrentBinding implements ViewBindi
         break missingId;
       }
 
-      return new FragmentParkingPassDetailsCurrentBinding((FrameLayout) rootView, extendButton, openButton, recyclerView, binding_statusLayout, title, topNavigationBar, withoutBackgroundHorizontal);
+      return new FragmentParkingPassDetailsCurrentBinding((FrameLayout) rootView, content, extendButton, openButton, recyclerView, binding_statusLayout, title, topNavigationBar, withoutBackgroundHorizontal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.design_system.text.Text;
 import ru.talneren.superdom.presentation.widget.design_system.top_navigation_bar.TopNavigationBar;
 
 public final class FragmentParkingPassDetailsFutureBinding implements ViewBinding {
@@ -16,27 +19,47 @@ public final class FragmentParkingPassDetailsFutureBinding implements ViewBindin
   private final FrameLayout rootView;
 
   @NonNull
-  public final View extendButton;
+  public final View content;
 
   @NonNull
-  public final View recyclerView;
+  public final TextView extendButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final StatusLayoutBinding statusLayout;
 
   @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final Text title;
+
+  @NonNull
   public final TopNavigationBar topNavigationBar;
 
+  @NonNull
+  public final RecyclerView withoutBackgroundHorizontal;
+
   private FragmentParkingPassDetailsFutureBinding(@NonNull FrameLayout rootView,
-      @NonNull View extendButton,
-      @NonNull View recyclerView,
+      @NonNull View content,
+      @NonNull TextView extendButton,
+      @NonNull RecyclerView recyclerView,
       @NonNull StatusLayoutBinding statusLayout,
-      @NonNull TopNavigationBar topNavigationBar) {
+      @NonNull TextView subTitle,
+      @NonNull Text title,
+      @NonNull TopNavigationBar topNavigationBar,
+      @NonNull RecyclerView withoutBackgroundHorizontal) {
     this.rootView = rootView;
+    this.content = content;
     this.extendButton = extendButton;
     this.recyclerView = recyclerView;
     this.statusLayout = statusLayout;
+    this.subTitle = subTitle;
+    this.title = title;
     this.topNavigationBar = topNavigationBar;
+    this.withoutBackgroundHorizontal = withoutBackgroundHorizontal;
   }
 
   @Override
@@ -64,14 +87,20 @@ public final class FragmentParkingPassDetailsFutureBinding implements ViewBindin
   public static FragmentParkingPassDetailsFutureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
       id = R.id.extendButton;
-      View extendButton = ViewBindings.findChildViewById(rootView, id);
+      TextView extendButton = ViewBindings.findChildViewById(rootView, id);
       if (extendButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      View recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -83,13 +112,31 @@ public final class FragmentParkingPassDetailsFutureBinding implements ViewBindin
       }
       StatusLayoutBinding binding_statusLayout = StatusLayoutBinding.bind(statusLayout);
 
+      id = R.id.subTitle;
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      Text title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
       id = R.id.topNavigationBar;
       TopNavigationBar topNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavigationBar == null) {
         break missingId;
       }
 
-      return new FragmentParkingPassDetailsFutureBinding((FrameLayout) rootView, extendButton, recyclerView, binding_statusLayout, topNavigationBar);
+      id = R.id.withoutBackgroundHorizontal;
+      RecyclerView withoutBackgroundHorizontal = ViewBindings.findChildViewById(rootView, id);
+      if (withoutBackgroundHorizontal == null) {
+        break missingId;
+      }
+
+      return new FragmentParkingPassDetailsFutureBinding((FrameLayout) rootView, content, extendButton, recyclerView, binding_statusLayout, subTitle, title, topNavigationBar, withoutBackgroundHorizontal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -152,16 +152,16 @@ class PassDetailsFutureFragment : BaseSmartHomeFragment(), PassDetailsFutureView
                     CardItem(
                         type = CardType.WITHOUT_BACKGROUND,
                         id = 1,
-                        number = data.carsCount,
-                        text = resources.getString(R.string.cars),
-                        icon = R.drawable.ic_car_stroke
+                        name = data.carsCount,
+                        description = resources.getString(R.string.cars),
+                        imageDrawableId = R.drawable.ic_car_stroke
                     ),
                     CardItem(
                         type = CardType.WITHOUT_BACKGROUND,
                         id = 2,
-                        number = data.customersCount,
-                        text = resources.getString(R.string.users),
-                        icon = R.drawable.ic_user_stroke
+                        name = data.customersCount,
+                        description = resources.getString(R.string.users),
+                        imageDrawableId = R.drawable.ic_user_stroke
                     )
                 )
             ).apply {
