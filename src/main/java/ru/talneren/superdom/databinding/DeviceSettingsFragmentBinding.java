@@ -3,12 +3,12 @@ package ru.talneren.superdom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
@@ -25,7 +25,7 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
   public final View deleteIcon;
 
   @NonNull
-  public final EditText deviceName;
+  public final TextView deviceName;
 
   @NonNull
   public final View editDeviceName;
@@ -34,7 +34,7 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
   public final View editDeviceRoom;
 
   @NonNull
-  public final View fragmentContainerDeviceSettings;
+  public final FrameLayout fragmentContainerDeviceSettings;
 
   @NonNull
   public final View goBackButton;
@@ -43,13 +43,16 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
   public final NavigationShadowView headShadow;
 
   @NonNull
-  public final EditText pageTitle;
+  public final TextView pageTitle;
 
   @NonNull
   public final TextView roomName;
 
   @NonNull
   public final TextView roomTitle;
+
+  @NonNull
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final View serialCardView;
@@ -70,26 +73,31 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
   public final StatusLayoutBinding statusLayout;
 
   @NonNull
+  public final View versionCardView;
+
+  @NonNull
   public final TextView versionName;
 
   private DeviceSettingsFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull View contentLayout,
       @NonNull View deleteIcon,
-      @NonNull EditText deviceName,
+      @NonNull TextView deviceName,
       @NonNull View editDeviceName,
       @NonNull View editDeviceRoom,
-      @NonNull View fragmentContainerDeviceSettings,
+      @NonNull FrameLayout fragmentContainerDeviceSettings,
       @NonNull View goBackButton,
       @NonNull NavigationShadowView headShadow,
-      @NonNull EditText pageTitle,
+      @NonNull TextView pageTitle,
       @NonNull TextView roomName,
       @NonNull TextView roomTitle,
+      @NonNull NestedScrollView scrollView,
       @NonNull View serialCardView,
       @NonNull TextView serialName,
       @NonNull LinearLayout settingsContainer,
       @NonNull View signalsCardView,
       @NonNull LinearLayout signalsContainer,
       @NonNull StatusLayoutBinding statusLayout,
+      @NonNull View versionCardView,
       @NonNull TextView versionName) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
@@ -103,12 +111,14 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
     this.pageTitle = pageTitle;
     this.roomName = roomName;
     this.roomTitle = roomTitle;
+    this.scrollView = scrollView;
     this.serialCardView = serialCardView;
     this.serialName = serialName;
     this.settingsContainer = settingsContainer;
     this.signalsCardView = signalsCardView;
     this.signalsContainer = signalsContainer;
     this.statusLayout = statusLayout;
+    this.versionCardView = versionCardView;
     this.versionName = versionName;
   }
 
@@ -150,7 +160,7 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.deviceName;
-      EditText deviceName = ViewBindings.findChildViewById(rootView, id);
+      TextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
@@ -168,7 +178,7 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.fragmentContainerDeviceSettings;
-      View fragmentContainerDeviceSettings = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainerDeviceSettings = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerDeviceSettings == null) {
         break missingId;
       }
@@ -186,7 +196,7 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.pageTitle;
-      EditText pageTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
@@ -200,6 +210,12 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
       id = R.id.roomTitle;
       TextView roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
@@ -240,13 +256,19 @@ public final class DeviceSettingsFragmentBinding implements ViewBinding {
       }
       StatusLayoutBinding binding_statusLayout = StatusLayoutBinding.bind(statusLayout);
 
+      id = R.id.versionCardView;
+      View versionCardView = ViewBindings.findChildViewById(rootView, id);
+      if (versionCardView == null) {
+        break missingId;
+      }
+
       id = R.id.versionName;
       TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }
 
-      return new DeviceSettingsFragmentBinding((FrameLayout) rootView, contentLayout, deleteIcon, deviceName, editDeviceName, editDeviceRoom, fragmentContainerDeviceSettings, goBackButton, headShadow, pageTitle, roomName, roomTitle, serialCardView, serialName, settingsContainer, signalsCardView, signalsContainer, binding_statusLayout, versionName);
+      return new DeviceSettingsFragmentBinding((FrameLayout) rootView, contentLayout, deleteIcon, deviceName, editDeviceName, editDeviceRoom, fragmentContainerDeviceSettings, goBackButton, headShadow, pageTitle, roomName, roomTitle, scrollView, serialCardView, serialName, settingsContainer, signalsCardView, signalsContainer, binding_statusLayout, versionCardView, versionName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,30 +10,48 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.github.mikephil.charting.charts.BarChart;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.design_system.tabs.Tabs;
 import ru.talneren.superdom.presentation.widget.design_system.text.Text;
+import ru.talneren.superdom.shared.widget.designsystem.tagsblock.Tag;
 
 public final class FragmentCounterDeviceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
+  public final View barChartProgress;
+
+  @NonNull
+  public final View chartDateContainer;
+
+  @NonNull
   public final Text chartSummaryValue;
 
   @NonNull
-  public final View counterBarChart;
+  public final BarChart counterBarChart;
 
   @NonNull
-  public final TextView dateInfoTxt;
+  public final Tag dateInfoTxt;
+
+  @NonNull
+  public final Tabs datePeriodContainer;
 
   @NonNull
   public final TextView deviceName;
 
   @NonNull
-  public final View fragmentContainerCounterDevice;
+  public final FrameLayout fragmentContainerCounterDevice;
+
+  @NonNull
+  public final View goBackButton;
 
   @NonNull
   public final View nextDateBtn;
+
+  @NonNull
+  public final View optionIcon;
 
   @NonNull
   public final Text pageTitle;
@@ -42,7 +60,10 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
   public final View previousDateBtn;
 
   @NonNull
-  public final View summaryList;
+  public final Text roomTitle;
+
+  @NonNull
+  public final RecyclerView summaryList;
 
   @NonNull
   public final View tariffInfoIcon;
@@ -51,34 +72,56 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
   public final RecyclerView tariffsBlockTags;
 
   @NonNull
+  public final View todayInfoContainer;
+
+  @NonNull
   public final TextView todayValue;
 
+  @NonNull
+  public final View todayValueProgress;
+
   private FragmentCounterDeviceBinding(@NonNull FrameLayout rootView,
+      @NonNull View barChartProgress,
+      @NonNull View chartDateContainer,
       @NonNull Text chartSummaryValue,
-      @NonNull View counterBarChart,
-      @NonNull TextView dateInfoTxt,
+      @NonNull BarChart counterBarChart,
+      @NonNull Tag dateInfoTxt,
+      @NonNull Tabs datePeriodContainer,
       @NonNull TextView deviceName,
-      @NonNull View fragmentContainerCounterDevice,
+      @NonNull FrameLayout fragmentContainerCounterDevice,
+      @NonNull View goBackButton,
       @NonNull View nextDateBtn,
+      @NonNull View optionIcon,
       @NonNull Text pageTitle,
       @NonNull View previousDateBtn,
-      @NonNull View summaryList,
+      @NonNull Text roomTitle,
+      @NonNull RecyclerView summaryList,
       @NonNull View tariffInfoIcon,
       @NonNull RecyclerView tariffsBlockTags,
-      @NonNull TextView todayValue) {
+      @NonNull View todayInfoContainer,
+      @NonNull TextView todayValue,
+      @NonNull View todayValueProgress) {
     this.rootView = rootView;
+    this.barChartProgress = barChartProgress;
+    this.chartDateContainer = chartDateContainer;
     this.chartSummaryValue = chartSummaryValue;
     this.counterBarChart = counterBarChart;
     this.dateInfoTxt = dateInfoTxt;
+    this.datePeriodContainer = datePeriodContainer;
     this.deviceName = deviceName;
     this.fragmentContainerCounterDevice = fragmentContainerCounterDevice;
+    this.goBackButton = goBackButton;
     this.nextDateBtn = nextDateBtn;
+    this.optionIcon = optionIcon;
     this.pageTitle = pageTitle;
     this.previousDateBtn = previousDateBtn;
+    this.roomTitle = roomTitle;
     this.summaryList = summaryList;
     this.tariffInfoIcon = tariffInfoIcon;
     this.tariffsBlockTags = tariffsBlockTags;
+    this.todayInfoContainer = todayInfoContainer;
     this.todayValue = todayValue;
+    this.todayValueProgress = todayValueProgress;
   }
 
   @Override
@@ -106,6 +149,18 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
   public static FragmentCounterDeviceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.barChartProgress;
+      View barChartProgress = ViewBindings.findChildViewById(rootView, id);
+      if (barChartProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.chartDateContainer;
+      View chartDateContainer = ViewBindings.findChildViewById(rootView, id);
+      if (chartDateContainer == null) {
+        break missingId;
+      }
+
       id = R.id.chartSummaryValue;
       Text chartSummaryValue = ViewBindings.findChildViewById(rootView, id);
       if (chartSummaryValue == null) {
@@ -113,14 +168,20 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
       }
 
       id = R.id.counterBarChart;
-      View counterBarChart = ViewBindings.findChildViewById(rootView, id);
+      BarChart counterBarChart = ViewBindings.findChildViewById(rootView, id);
       if (counterBarChart == null) {
         break missingId;
       }
 
       id = R.id.dateInfoTxt;
-      TextView dateInfoTxt = ViewBindings.findChildViewById(rootView, id);
+      Tag dateInfoTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateInfoTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.datePeriodContainer;
+      Tabs datePeriodContainer = ViewBindings.findChildViewById(rootView, id);
+      if (datePeriodContainer == null) {
         break missingId;
       }
 
@@ -131,14 +192,26 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
       }
 
       id = R.id.fragmentContainerCounterDevice;
-      View fragmentContainerCounterDevice = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainerCounterDevice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerCounterDevice == null) {
+        break missingId;
+      }
+
+      id = R.id.goBackButton;
+      View goBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (goBackButton == null) {
         break missingId;
       }
 
       id = R.id.nextDateBtn;
       View nextDateBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextDateBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.optionIcon;
+      View optionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (optionIcon == null) {
         break missingId;
       }
 
@@ -154,8 +227,14 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.roomTitle;
+      Text roomTitle = ViewBindings.findChildViewById(rootView, id);
+      if (roomTitle == null) {
+        break missingId;
+      }
+
       id = R.id.summaryList;
-      View summaryList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView summaryList = ViewBindings.findChildViewById(rootView, id);
       if (summaryList == null) {
         break missingId;
       }
@@ -172,13 +251,25 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.todayInfoContainer;
+      View todayInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (todayInfoContainer == null) {
+        break missingId;
+      }
+
       id = R.id.todayValue;
       TextView todayValue = ViewBindings.findChildViewById(rootView, id);
       if (todayValue == null) {
         break missingId;
       }
 
-      return new FragmentCounterDeviceBinding((FrameLayout) rootView, chartSummaryValue, counterBarChart, dateInfoTxt, deviceName, fragmentContainerCounterDevice, nextDateBtn, pageTitle, previousDateBtn, summaryList, tariffInfoIcon, tariffsBlockTags, todayValue);
+      id = R.id.todayValueProgress;
+      View todayValueProgress = ViewBindings.findChildViewById(rootView, id);
+      if (todayValueProgress == null) {
+        break missingId;
+      }
+
+      return new FragmentCounterDeviceBinding((FrameLayout) rootView, barChartProgress, chartDateContainer, chartSummaryValue, counterBarChart, dateInfoTxt, datePeriodContainer, deviceName, fragmentContainerCounterDevice, goBackButton, nextDateBtn, optionIcon, pageTitle, previousDateBtn, roomTitle, summaryList, tariffInfoIcon, tariffsBlockTags, todayInfoContainer, todayValue, todayValueProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,6 +35,7 @@ final class DataRoutes {
         s.on("PUT", "/smarthome/rooms/{id}", USER, r -> { Store.merge(r.get("smarthomeRooms", r.param("id")), titled(r.body)); return rooms(r); });
         s.on("DELETE", "/smarthome/rooms/{id}", USER, DataRoutes::deleteRoom);
         s.on("PUT", "/smarthome/devices/{id}/room", USER, DataRoutes::moveDevice);
+        s.on("GET", "/smarthome/devices/{id}/counter", USER, DataRoutes::counterChart);
         s.on("GET", "/smarthome/scenarios/form", USER, DataRoutes::scenarioForm);
         s.on("GET", "/smarthome/scenarios/{id}", USER, r -> scenario(r, r.get("smarthomeScenarios", r.param("id"))));
         s.on("POST", "/smarthome/scenarios", USER, DataRoutes::createScenario);
@@ -138,6 +139,68 @@ final class DataRoutes {
         if (roomId != 0) r.get("smarthomeRooms", String.valueOf(roomId));
         device.addProperty("smartHomeRoomId", roomId);
         return rooms(r);
+    }
+
+    /**
+     * A counter's readings for ?period (week: 7 days, month: its days, quarter: its 3 months, year:
+     * its 12 months) that many periods (?offset) before the latest reading's: per tariff a sum a
+     * bar, the latest day's use, the window's total and per tariff total.
+     */
+    private static JsonElement counterChart(Req r) {
+        JsonObject counter = r.get("smarthomeCounters", r.param("id"));
+        String period = r.query("period") == null ? "week" : r.query("period");
+        int offset = r.query("offset") == null ? 0 : Integer.parseInt(r.query("offset"));
+        if (offset < 0) throw new ApiError(422, "bad_offset", "The offset is negative");
+        List<JsonObject> readings = counter.getAsJsonArray("readings").asList().stream().map(JsonElement::getAsJsonObject)
+                .sorted(Comparator.comparing(o -> o.get("date").getAsString())).toList();
+        LocalDate latest = LocalDate.parse(readings.get(readings.size() - 1).get("date").getAsString());
+        LocalDate start;
+        int buckets;
+        boolean byMonth;
+        switch (period) {
+            case "week" -> { start = latest.minusDays(6 + 7L * offset); buckets = 7; byMonth = false; }
+            case "month" -> { start = latest.withDayOfMonth(1).minusMonths(offset); buckets = start.lengthOfMonth(); byMonth = false; }
+            case "quarter" -> { start = latest.withDayOfMonth(1).withMonth((latest.getMonthValue() - 1) / 3 * 3 + 1).minusMonths(3L * offset); buckets = 3; byMonth = true; }
+            case "year" -> { start = latest.withDayOfYear(1).minusYears(offset); buckets = 12; byMonth = true; }
+            default -> throw new ApiError(422, "bad_period", "Unknown period: " + period);
+        }
+        LocalDate end = byMonth ? start.plusMonths(buckets) : start.plusDays(buckets);
+        JsonArray tariffs = counter.getAsJsonArray("tariffs");
+        double[][] sums = new double[tariffs.size()][buckets];
+        double today = 0;
+        for (JsonObject reading : readings) {
+            LocalDate day = LocalDate.parse(reading.get("date").getAsString());
+            JsonArray values = reading.getAsJsonArray("values");
+            if (day.equals(latest)) for (JsonElement v : values) today += v.getAsDouble();
+            if (day.isBefore(start) || !day.isBefore(end)) continue;
+            int bucket = byMonth ? (day.getYear() - start.getYear()) * 12 + day.getMonthValue() - start.getMonthValue()
+                    : (int) (day.toEpochDay() - start.toEpochDay());
+            for (int t = 0; t < tariffs.size() && t < values.size(); t++) sums[t][bucket] += values.get(t).getAsDouble();
+        }
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i < buckets; i++) {
+            dates.add(byMonth ? start.plusMonths(i).getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH)
+                    : String.format(Locale.ROOT, "%02d.%02d", start.plusDays(i).getDayOfMonth(), start.plusDays(i).getMonthValue()));
+        }
+        JsonArray series = new JsonArray();
+        JsonArray summary = new JsonArray();
+        double total = 0;
+        for (int t = 0; t < tariffs.size(); t++) {
+            JsonArray bars = new JsonArray();
+            double tariffTotal = 0;
+            for (double v : sums[t]) { bars.add(Math.round(v * 10) / 10.0); tariffTotal += v; }
+            series.add(bars);
+            total += tariffTotal;
+            summary.add(obj("title", tariffs.get(t).getAsJsonObject().get("title"), "value", amount(tariffTotal, counter)));
+        }
+        boolean hasPrevious = LocalDate.parse(readings.get(0).get("date").getAsString()).isBefore(start);
+        return obj("title", counter.get("title"), "measure", counter.get("measure"), "todayValue", String.format(Locale.ROOT, "%.1f", today),
+                "totalValue", String.format(Locale.ROOT, "%.1f", total), "dateInfo", start + " - " + end.minusDays(1),
+                "hasPrevious", hasPrevious, "hasNext", offset > 0, "dates", dates, "series", series, "summary", summary, "tariffs", tariffs);
+    }
+
+    private static String amount(double value, JsonObject counter) {
+        return String.format(Locale.ROOT, "%.1f %s", value, counter.get("measure").getAsString());
     }
 
     private static JsonElement scenarioForm(Req r) {

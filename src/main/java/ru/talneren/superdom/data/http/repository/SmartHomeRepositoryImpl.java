@@ -7,6 +7,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AttachDeviceData;
 import ru.talneren.superdom.data.http.model.request.CreateRoomData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
+import ru.talneren.superdom.data.http.model.response.data.CounterChartData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmartHomeRepository;
@@ -49,5 +50,10 @@ public class SmartHomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<RoomsData>> attachDevice(AttachDeviceData data) {
         return api.attachDevice(data.getDeviceId(), data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<CounterChartData>> getCounterChart(int id, String period, int offset) {
+        return api.getCounterChart(id, period, offset).compose(apiCompose());
     }
 }

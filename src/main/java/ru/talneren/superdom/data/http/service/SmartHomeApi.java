@@ -8,12 +8,14 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AttachDeviceData;
 import ru.talneren.superdom.data.http.model.request.CreateRoomData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
+import ru.talneren.superdom.data.http.model.response.data.CounterChartData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
@@ -39,6 +41,10 @@ public interface SmartHomeApi {
 
     @PUT("smarthome/devices/{id}/room")
     Single<BaseResponse<RoomsData>> attachDevice(@Path("id") int deviceId, @Body AttachDeviceData data);
+
+    /** period: week, month, quarter or year; offset: how many periods before the latest one. */
+    @GET("smarthome/devices/{id}/counter")
+    Single<BaseResponse<CounterChartData>> getCounterChart(@Path("id") int id, @Query("period") String period, @Query("offset") int offset);
 
     @GET("smarthome/scenarios/form")
     Single<BaseResponse<ScenarioCreatedFormData>> getCreateScenarioForm();

@@ -5,6 +5,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AttachDeviceData;
 import ru.talneren.superdom.data.http.model.request.CreateRoomData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
+import ru.talneren.superdom.data.http.model.response.data.CounterChartData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 
@@ -21,4 +22,6 @@ public interface SmartHomeRepository {
     Single<BaseResponse<RoomsData>> deleteRoom(int id);
 
     Single<BaseResponse<RoomsData>> attachDevice(AttachDeviceData data);
+
+    Single<BaseResponse<CounterChartData>> getCounterChart(int id, String period, int offset);
 }

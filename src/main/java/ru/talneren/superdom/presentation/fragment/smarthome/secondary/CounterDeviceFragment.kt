@@ -127,10 +127,10 @@ class CounterDeviceFragment(
     private fun setupPeriodButtons() {
         binding.apply {
             val items = arrayOf(
-                TabItem(0, title = resources.getString(R.string.bar_week)),
-                TabItem(1, title = resources.getString(R.string.bar_month)),
-                TabItem(2, title = resources.getString(R.string.bar_quarter)),
-                TabItem(3, title = resources.getString(R.string.bar_year))
+                TabItem(0, value = resources.getString(R.string.bar_week)),
+                TabItem(1, value = resources.getString(R.string.bar_month)),
+                TabItem(2, value = resources.getString(R.string.bar_quarter)),
+                TabItem(3, value = resources.getString(R.string.bar_year))
             ).toList()
             datePeriodContainer.setTabs(items)
             // Tab 0 is the week tab, matching the week request below.
@@ -220,7 +220,7 @@ class CounterDeviceFragment(
         return tariffList.mapIndexed { index, item ->
             TagData(
                 title = item.title,
-                tagColor = TagColor(
+                backgroundTagColor = TagColor(
                     backgroundColor = colorsArray[index].getDesignSystemColorByEnum(
                         requireContext()
                     )

@@ -45,6 +45,13 @@ class Tag @JvmOverloads constructor(
         textView.text = text
     }
 
+    /** The shown text, for callers that read it back or set it as a property. */
+    var text: CharSequence?
+        get() = textView.text
+        set(value) {
+            textView.text = value
+        }
+
     fun setColor(color: Int?) {
         background.setColor(color ?: context.getColorFromAttr(R.attr.brand_button_secondary))
     }
