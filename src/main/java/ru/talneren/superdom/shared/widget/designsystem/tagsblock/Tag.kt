@@ -45,6 +45,7 @@ class Tag @JvmOverloads constructor(
         textView.text = text
     }
 
+    /** The shown text, for callers that read it back or set it as a property. */
     var text: CharSequence?
         get() = textView.text
         set(value) {
