@@ -103,6 +103,9 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
+import ru.talneren.superdom.shared.user.domain.interactor.ClearUserInteractor;
+import ru.talneren.superdom.shared.user.domain.interactor.DeleteAuthCodeInteractor;
+import ru.talneren.superdom.shared.user.domain.interactor.SetUnauthorizedTokenInteractor;
 import ru.talneren.superdom.domain.interactor.AutoPaymentInteractorImpl;
 import ru.talneren.superdom.domain.interactor.boundary.AutoPaymentInteractor;
 import ru.talneren.superdom.domain.interactor.EventEditDetailsInteractorImpl;
@@ -482,5 +485,20 @@ public class InteractorModule {
     @Provides
     public LoyaltyProgramInteractor provideLoyaltyProgramInteractor(LoyaltyProgramRepository repository) {
         return new LoyaltyProgramInteractorImpl(repository);
+    }
+
+    @Provides
+    public ClearUserInteractor provideClearUserInteractor(UserRepository repository) {
+        return new ClearUserInteractor(repository);
+    }
+
+    @Provides
+    public DeleteAuthCodeInteractor provideDeleteAuthCodeInteractor(SecurityRepository securityRepository) {
+        return new DeleteAuthCodeInteractor(securityRepository);
+    }
+
+    @Provides
+    public SetUnauthorizedTokenInteractor provideSetUnauthorizedTokenInteractor(UserRepository repository) {
+        return new SetUnauthorizedTokenInteractor(repository);
     }
 }
