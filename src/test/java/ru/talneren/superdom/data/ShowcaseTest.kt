@@ -9,6 +9,8 @@ import ru.talneren.superdom.data.http.model.response.data.FavoritesData
 import ru.talneren.superdom.data.http.model.response.data.MortgageCalculatorFormData
 import ru.talneren.superdom.data.http.model.response.data.MortgageOffersData
 import ru.talneren.superdom.data.http.model.response.data.ProjectOffersData
+import ru.talneren.superdom.data.http.model.response.data.SaveSearchSuccessData
+import ru.talneren.superdom.data.http.model.response.data.SavedSearchData
 import ru.talneren.superdom.data.http.model.response.data.SimilarOffersData
 import ru.talneren.superdom.data.http.model.response.item.PostMessage
 import ru.talneren.superdom.data.http.repository.CompareRepositoryImpl
@@ -85,6 +87,31 @@ class ShowcaseTest : DataBackendTest() {
 
         assertEquals(emptyList<Int>(), favourites)
         assertEquals(listOf("favourite", "favourite error offers 99 not found", "3 1 500 000 RUB, favourite true"), events)
+    }
+
+    @Test
+    fun aSavedSearchIsNamedRenamedAndRemoved() {
+        var saved = ""
+        val searches = FavoritesInteractorImpl(showcase).apply {
+            setListener(object : FavoriteListener() {
+                override fun searchSavedLoadedSuccess(data: SavedSearchData) { events += data.items.orEmpty().map { it.title }.toString() }
+                override fun onSaveSearchSuccess(data: SaveSearchSuccessData) { saved = data.id.toString() }
+                override fun saveSearchUpdateSuccess() { events += "renamed" }
+                override fun onSaveDeleteSuccess() { events += "removed" }
+                override fun onLoadingError(title: String, message: String) { events += "error $message" }
+            })
+        }
+
+        searches.saveSearch("Parking", "[]")
+        searches.getSavedSearches()
+        searches.updateSearch(saved, "Parking near home")
+        searches.getSavedSearches()
+        searches.deleteSearch(saved)
+        searches.getSavedSearches()
+        searches.deleteSearch(saved)
+
+        assertEquals(listOf("[Flats in River Park, Parking]", "renamed", "[Flats in River Park, Parking near home]", "removed",
+            "[Flats in River Park]", "error savedSearches $saved not found"), events)
     }
 
     @Test
