@@ -103,6 +103,9 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
+import ru.talneren.superdom.domain.interactor.NewPlacementMainInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.NewPlacementMainInteractor;
+import ru.talneren.superdom.data.http.repository.boundary.NewPlacementMainRepository;
 import ru.talneren.superdom.shared.user.domain.interactor.ClearUserInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.DeleteAuthCodeInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.SetUnauthorizedTokenInteractor;
@@ -500,5 +503,10 @@ public class InteractorModule {
     @Provides
     public SetUnauthorizedTokenInteractor provideSetUnauthorizedTokenInteractor(UserRepository repository) {
         return new SetUnauthorizedTokenInteractor(repository);
+    }
+
+    @Provides
+    public NewPlacementMainInteractor provideNewPlacementMainInteractor(NewPlacementMainRepository repository) {
+        return new NewPlacementMainInteractorImpl(repository);
     }
 }
