@@ -28,6 +28,7 @@ final class FeatRoutes {
         s.on("DELETE", "/favorites/{type}/{id}", USER, r -> favorite(r, false));
         s.on("GET", "/polls/{id}", USER, FeatRoutes::poll);
         s.on("POST", "/polls/{id}/votes", USER, FeatRoutes::votePoll);
+        s.on("POST", "/stories/views", USER, FeatRoutes::storyViews);
         s.on("GET", "/stories/{id}", USER, FeatRoutes::story);
         s.on("POST", "/stories/{id}/slides/{slideId}/votes", USER, FeatRoutes::vote);
     }
@@ -99,6 +100,16 @@ final class FeatRoutes {
         String collection = r.param("type");
         if (!List.of("news", "polls").contains(collection)) throw new ApiError(404, "not_found", "No favourites of " + collection);
         r.mark(collection, r.param("id"), "isFavorites", isFavorite);
+        return null;
+    }
+
+    /** Counts one view of each story the caller saw in the main screen's row; an unknown one is 404. */
+    private static JsonElement storyViews(Req r) {
+        List<JsonObject> stories = new ArrayList<>();
+        if (r.body.has("ids")) r.body.getAsJsonArray("ids").forEach(e -> stories.add(r.get("stories", e.getAsString())));
+        for (JsonObject story : stories) {
+            story.addProperty("views", story.has("views") ? story.get("views").getAsInt() + 1 : 1);
+        }
         return null;
     }
 

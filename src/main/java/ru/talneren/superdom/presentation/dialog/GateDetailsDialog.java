@@ -110,6 +110,10 @@ public class GateDetailsDialog extends BottomSheetDialog {
         loadData();
     }
 
+    public int getTargetId() {
+        return targetId;
+    }
+
     public void setTargetId(int targetId) {
         this.targetId = targetId;
     }

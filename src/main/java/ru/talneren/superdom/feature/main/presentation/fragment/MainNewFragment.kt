@@ -197,7 +197,7 @@ class MainNewFragment : MvvmFragment<FragmentMainNewBinding>(
             override fun onPageSelected(position: Int) {
                 // Pager pages map to tabs by position; if no tab has this position the tab strip
                 // is left unchanged.
-                binding.newsTabs.tabs.firstOrNull { it.position == position }?.let {
+                binding.newsTabs.getTabs().firstOrNull { it.position == position }?.let {
                     binding.newsTabs.setCurrentTab(it)
                 }
             }
@@ -247,7 +247,7 @@ class MainNewFragment : MvvmFragment<FragmentMainNewBinding>(
     private fun selectTab(tab: Tab) {
         // Tabs are matched by id, not position; a tab id not present in the current tab list is
         // ignored.
-        binding.newsTabs.tabs.firstOrNull { it.id == tab.id }?.let {
+        binding.newsTabs.getTabs().firstOrNull { it.id == tab.id }?.let {
             binding.newsTabs.setCurrentTab(it)
         }
     }

@@ -42,7 +42,7 @@ object MainScreenConverter {
      */
     private fun mapTagData(tagData: TagData) = ReactionData(
         id = tagData.id.orZero(),
-        title = tagData.icon ?: ""
+        tag = tagData.icon?.toString() ?: ""
     )
 
     /**

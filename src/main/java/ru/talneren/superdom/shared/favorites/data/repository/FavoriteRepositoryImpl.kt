@@ -1,6 +1,7 @@
 package ru.talneren.superdom.shared.favorites.data.repository
 
 import io.reactivex.Completable
+import kotlinx.coroutines.flow.Flow
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.shared.favorites.data.local.source.FavoriteLocalDataSource
@@ -17,4 +18,8 @@ class FavoriteRepositoryImpl(
     override fun setFavorite(type: FavoriteType, id: String, isFavorite: Boolean): Completable =
         favoriteRemoteDataSource.setFavorite(type, id, isFavorite)
             .compose(apiComposeCompletable())
+
+    override fun getFavoriteCount(): Flow<Int> = favoriteLocalDataSource.getFavoriteCount()
+
+    override fun saveFavoriteCount(count: Int) = favoriteLocalDataSource.saveFavoriteCount(count)
 }

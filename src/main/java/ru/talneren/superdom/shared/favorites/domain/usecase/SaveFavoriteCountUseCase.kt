@@ -5,4 +5,6 @@ import ru.talneren.superdom.shared.favorites.domain.repository.FavoriteRepositor
 
 class SaveFavoriteCountUseCase @Inject constructor(
     private val favoriteRepository: FavoriteRepository
-)
+) {
+    operator fun invoke(count: Int) = favoriteRepository.saveFavoriteCount(count)
+}

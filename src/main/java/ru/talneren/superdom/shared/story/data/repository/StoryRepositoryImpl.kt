@@ -1,6 +1,9 @@
 package ru.talneren.superdom.shared.story.data.repository
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
+import ru.talneren.superdom.shared.story.domain.entity.MainStories
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.shared.story.data.local.source.StoryLocalDataSource
@@ -25,4 +28,12 @@ class StoryRepositoryImpl(
         remoteDataSource.vote(storyId, slideId, buttonIds)
             .compose(apiCompose())
             .map { StoryMapper.map(it.data) }
+
+    override fun saveMainStories(stories: List<MainStories>) = localDataSource.saveMainStories(stories)
+
+    override fun getMainStories(): Observable<List<MainStories>> = localDataSource.getMainStories()
+
+    override fun sendViewedStories(ids: List<String>): Completable =
+        remoteDataSource.sendViewedStories(ids)
+            .compose(apiComposeCompletable())
 }

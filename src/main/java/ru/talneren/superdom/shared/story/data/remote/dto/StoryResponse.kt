@@ -50,3 +50,7 @@ data class SharedResponse(
 data class VoteRequest(
     val buttonIds: List<String>,
 )
+
+data class ViewedStoriesRequest(
+    val ids: List<String>,
+)

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.shared.story.data.remote.network
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -8,6 +9,7 @@ import retrofit2.http.Path
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.shared.story.data.remote.dto.SlideResponse
 import ru.talneren.superdom.shared.story.data.remote.dto.StoryResponse
+import ru.talneren.superdom.shared.story.data.remote.dto.ViewedStoriesRequest
 import ru.talneren.superdom.shared.story.data.remote.dto.VoteRequest
 
 interface StoryApi {
@@ -20,4 +22,7 @@ interface StoryApi {
         @Path("slideId") slideId: String,
         @Body request: VoteRequest,
     ): Single<BaseResponse<SlideResponse>>
+
+    @POST("stories/views")
+    fun sendViewedStories(@Body request: ViewedStoriesRequest): Completable
 }

@@ -4,6 +4,6 @@ package ru.talneren.superdom.shared.widget.designsystem.reactions.model
 data class ReactionData(
     val id: Int,
     val tag: String,
-    val counter: Int,
-    val isActiveReactions: Boolean,
+    val counter: Int = 0,
+    val isActiveReactions: Boolean = false,
 )
