@@ -2,6 +2,7 @@ package ru.talneren.superdom.feature
 
 import dagger.Module
 import ru.talneren.superdom.feature.chat.di.ChatProvideModule
+import ru.talneren.superdom.feature.main.di.MainViewModelModule
 import ru.talneren.superdom.feature.news.di.NewsViewModelModule
 import ru.talneren.superdom.feature.news.di.SavedNewsModule
 import ru.talneren.superdom.feature.notifications.di.NotificationsModule
@@ -27,6 +28,7 @@ import ru.talneren.superdom.shared.story.di.StoryModule
         ru.talneren.superdom.feature.company.di.ProvideModule::class,
         ru.talneren.superdom.feature.favoriteactions.di.ProvideModule::class,
         ru.talneren.superdom.feature.home.di.ProvideModule::class,
+        MainViewModelModule::class,
         ru.talneren.superdom.feature.miniapp.di.ProvideModule::class,
         ru.talneren.superdom.feature.myhome.di.ProvideModule::class,
         ru.talneren.superdom.feature.news.di.ProvideModule::class,
