@@ -17,4 +17,9 @@ object CameraScreens {
 
     /** The stream full screen, in the player the device offers for it. */
     fun fullScreen(streamURL: String) = ActivityScreen { Intent(Intent.ACTION_VIEW, Uri.parse(streamURL)) }
+
+    /** The cameras of the place. */
+    fun camerasScreen() = ActivityScreen { context ->
+        Intent().setClassName(context, "ru.talneren.superdom.presentation.activity.CamerasActivity")
+    }
 }
