@@ -36,6 +36,9 @@ final class DataRoutes {
         s.on("DELETE", "/smarthome/rooms/{id}", USER, DataRoutes::deleteRoom);
         s.on("PUT", "/smarthome/devices/{id}/room", USER, DataRoutes::moveDevice);
         s.on("GET", "/smarthome/devices/{id}/counter", USER, DataRoutes::counterChart);
+        s.on("GET", "/smarthome/devices/{id}/settings", USER, r -> deviceSettings(r, r.get("smarthomeDevices", r.param("id"))));
+        s.on("PUT", "/smarthome/devices/{id}", USER, r -> deviceSettings(r, Store.merge(r.get("smarthomeDevices", r.param("id")), titled(r.body))));
+        s.on("DELETE", "/smarthome/devices/{id}", USER, r -> r.delete("smarthomeDevices", r.param("id")));
         s.on("GET", "/smarthome/scenarios/form", USER, DataRoutes::scenarioForm);
         s.on("GET", "/smarthome/scenarios/{id}", USER, r -> scenario(r, r.get("smarthomeScenarios", r.param("id"))));
         s.on("POST", "/smarthome/scenarios", USER, DataRoutes::createScenario);
@@ -133,6 +136,14 @@ final class DataRoutes {
         }
         r.store.items("smarthomeRooms").remove(room);
         return rooms(r);
+    }
+
+    /** A device's settings page: its name and room's title (empty in no room), categories, serial, version, signals. */
+    private static JsonObject deviceSettings(Req r, JsonObject device) {
+        int roomId = device.get("smartHomeRoomId").getAsInt();
+        String roomTitle = roomId == 0 ? "" : r.get("smarthomeRooms", String.valueOf(roomId)).get("title").getAsString();
+        return obj("title", device.get("title"), "roomTitle", roomTitle, "settingTypes", device.get("settingTypes"),
+                "serialNumber", device.get("serialNumber"), "version", device.get("version"), "signalItems", device.get("signals"));
     }
 
     /** Body {"roomId"}: 0 takes the device out of every room. */

@@ -205,8 +205,8 @@ public class InteractorModule {
     }
 
     @Provides
-    public DeviceSettingsInteractor provideDeviceSettingsInteractor() {
-        return new DeviceSettingsInteractorImpl();
+    public DeviceSettingsInteractor provideDeviceSettingsInteractor(SmartHomeRepository repository) {
+        return new DeviceSettingsInteractorImpl(repository);
     }
 
     @Provides

@@ -1,13 +1,16 @@
 package ru.talneren.superdom.data.http.repository;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AttachDeviceData;
 import ru.talneren.superdom.data.http.model.request.CreateRoomData;
+import ru.talneren.superdom.data.http.model.request.DeviceTitleData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.response.data.CounterChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmartHomeRepository;
@@ -55,5 +58,20 @@ public class SmartHomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<CounterChartData>> getCounterChart(int id, String period, int offset) {
         return api.getCounterChart(id, period, offset).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int id) {
+        return api.getDeviceSettings(id).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> updateDeviceTitle(int id, DeviceTitleData data) {
+        return api.updateDeviceTitle(id, data).compose(apiCompose());
+    }
+
+    @Override
+    public Completable deleteDevice(int id) {
+        return api.deleteDevice(id).compose(apiComposeCompletable());
     }
 }

@@ -13,9 +13,11 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AttachDeviceData;
 import ru.talneren.superdom.data.http.model.request.CreateRoomData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
+import ru.talneren.superdom.data.http.model.request.DeviceTitleData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
 import ru.talneren.superdom.data.http.model.response.data.CounterChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
@@ -41,6 +43,15 @@ public interface SmartHomeApi {
 
     @PUT("smarthome/devices/{id}/room")
     Single<BaseResponse<RoomsData>> attachDevice(@Path("id") int deviceId, @Body AttachDeviceData data);
+
+    @GET("smarthome/devices/{id}/settings")
+    Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(@Path("id") int id);
+
+    @PUT("smarthome/devices/{id}")
+    Single<BaseResponse<DeviceSettingsData>> updateDeviceTitle(@Path("id") int id, @Body DeviceTitleData data);
+
+    @DELETE("smarthome/devices/{id}")
+    Completable deleteDevice(@Path("id") int id);
 
     /** period: week, month, quarter or year; offset: how many periods before the latest one. */
     @GET("smarthome/devices/{id}/counter")

@@ -2,6 +2,8 @@ package ru.talneren.superdom.shared.widget.designsystem.tagsblock
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -10,6 +12,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.core.utils.extensions.getColorFromAttr
@@ -54,6 +59,24 @@ class Tag @JvmOverloads constructor(
 
     fun setColor(color: Int?) {
         background.setColor(color ?: context.getColorFromAttr(R.attr.brand_button_secondary))
+    }
+
+    /** A badge background: a hex colour fills the tag, an image is drawn behind it; null keeps the colour. */
+    fun setTagBackground(tagBackground: TagBackground?) {
+        setBackground(background)
+        when (tagBackground) {
+            is TagBackground.Hex -> background.setColor(Color.parseColor(tagBackground.value))
+            is TagBackground.Image -> Glide.with(this).load(tagBackground.value).into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    setBackground(resource)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    setBackground(background)
+                }
+            })
+            null -> Unit
+        }
     }
 
     fun setTextColor(color: Int?) {

@@ -18,8 +18,9 @@ class TagAdapter(
         val item = items[position]
         holder.tag.apply {
             setText(item.title ?: item.text)
-            setColor(item.backgroundTagColor?.backgroundColor ?: item.color)
-            setTextColor(item.textTagColor?.backgroundColor ?: item.textColor)
+            setColor(item.backgroundTagColor?.toColorInt(context) ?: item.color)
+            setTagBackground(item.background)
+            setTextColor(item.textTagColor?.toColorInt(context) ?: item.textColor)
             setIcon(item.icon)
             setSize(item.size)
             setStyle(item.style)
