@@ -14,6 +14,7 @@ import ru.talneren.superdom.data.http.model.response.item.RoomItem
 import ru.talneren.superdom.data.http.repository.ScenariosRepositoryImpl
 import ru.talneren.superdom.data.http.repository.SmartHomeRepositoryImpl
 import ru.talneren.superdom.data.http.service.SmartHomeApi
+import ru.talneren.superdom.domain.interactor.DeviceSettingsInteractorImpl
 import ru.talneren.superdom.domain.interactor.RoomsInteractorImpl
 import ru.talneren.superdom.domain.interactor.ScenariosInteractorImpl
 import ru.talneren.superdom.domain.listener.RoomsListener
@@ -23,7 +24,7 @@ import ru.talneren.superdom.domain.model.LocalRoomsData
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData
 
-/** J114/J115: the smart home's rooms (through the first commit's RoomsInteractorImpl) and scenarios. */
+/** J114/J115: the smart home's rooms (through the first commit's RoomsInteractorImpl), a device's settings and scenarios. */
 class SmartHomeTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()
@@ -102,5 +103,22 @@ class SmartHomeTest : DataBackendTest() {
 
         assertEquals(listOf("night"), created!!.icons!!.filter { it!!.isSelected == true }.map { it!!.name })
         assertEquals(listOf("error Choose the days to repeat on", "timed", "deleted $id"), events)
+    }
+
+    @Test
+    fun aDeviceSettingsPageShowsItsRoomAfterAMoveAndRenameAndIsGoneAfterDelete() {
+        val settings = DeviceSettingsInteractorImpl(SmartHomeRepositoryImpl(errorHandler, api<SmartHomeApi>()))
+
+        val light = settings.getDeviceSettings(1).blockingGet()
+        assertEquals(listOf("Living room", "Brightness", "Night mode"),
+            listOf(light.roomTitle, light.settingTypes.first().title, light.signalItems!!.last().title))
+
+        settings.updateDeviceRoom(1, 2).blockingAwait()
+        val renamed = settings.updateDeviceTitle(1, "Lamp").blockingGet()
+        assertEquals("Lamp" to "Kitchen", renamed.title to renamed.roomTitle)
+        assertEquals(1, settings.updateDeviceTitle(1, " ").test().errorCount())
+
+        settings.deleteDevice(1).blockingAwait()
+        assertEquals(1, settings.getDeviceSettings(1).test().errorCount())
     }
 }
