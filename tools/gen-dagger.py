@@ -44,7 +44,7 @@ for f in files:
     kt = f.endswith('.kt')
     ctx = {'pkg': pkg, 'imps': imps, 'wild': wild, 'kt': kt, 'file': f}
     srcs[f] = (s, ctx)
-    for m in re.finditer(r'\b(class|interface|object)\s+(\w+)', s):
+    for m in re.finditer(r'\b(class|interface|object)\s+([\w$]+)', s):
         name = m.group(2)
         # nested classes: only top-level names are indexed by simple name; nested by Outer.Inner below
         classes.setdefault(pkg + '.' + name, {'ctx': ctx, 'kind': m.group(1), 'pos': m.start(), 'src': s})
