@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.global.CustomPageHeaderView;
 
 public final class NewPlacementFragmentBinding implements ViewBinding {
   @NonNull
@@ -46,16 +49,16 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
   public final TextView lastMetering;
 
   @NonNull
-  public final View listOfItems;
+  public final LinearLayout listOfItems;
 
   @NonNull
   public final View meteringCard;
 
   @NonNull
-  public final View meteringIcon;
+  public final ImageView meteringIcon;
 
   @NonNull
-  public final View meteringSubIcon;
+  public final ImageView meteringSubIcon;
 
   @NonNull
   public final TextView meteringTitle;
@@ -64,7 +67,7 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
   public final NestedScrollView newPlacementContentLayout;
 
   @NonNull
-  public final View pageHeaderView;
+  public final CustomPageHeaderView pageHeaderView;
 
   @NonNull
   public final View placeholderCard;
@@ -82,7 +85,7 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final View topImage;
+  public final ImageView topImage;
 
   private NewPlacementFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull View activeCountCard,
@@ -94,19 +97,19 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
       @NonNull View activeUpdate,
       @NonNull View allEventsButton,
       @NonNull TextView lastMetering,
-      @NonNull View listOfItems,
+      @NonNull LinearLayout listOfItems,
       @NonNull View meteringCard,
-      @NonNull View meteringIcon,
-      @NonNull View meteringSubIcon,
+      @NonNull ImageView meteringIcon,
+      @NonNull ImageView meteringSubIcon,
       @NonNull TextView meteringTitle,
       @NonNull NestedScrollView newPlacementContentLayout,
-      @NonNull View pageHeaderView,
+      @NonNull CustomPageHeaderView pageHeaderView,
       @NonNull View placeholderCard,
       @NonNull TextView placeholderText,
       @NonNull TextView status,
       @NonNull StatusLayoutBinding statusLayout,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull View topImage) {
+      @NonNull ImageView topImage) {
     this.rootView = rootView;
     this.activeCountCard = activeCountCard;
     this.activeCountTextView = activeCountTextView;
@@ -212,7 +215,7 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
       }
 
       id = R.id.listOfItems;
-      View listOfItems = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout listOfItems = ViewBindings.findChildViewById(rootView, id);
       if (listOfItems == null) {
         break missingId;
       }
@@ -224,13 +227,13 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
       }
 
       id = R.id.meteringIcon;
-      View meteringIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView meteringIcon = ViewBindings.findChildViewById(rootView, id);
       if (meteringIcon == null) {
         break missingId;
       }
 
       id = R.id.meteringSubIcon;
-      View meteringSubIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView meteringSubIcon = ViewBindings.findChildViewById(rootView, id);
       if (meteringSubIcon == null) {
         break missingId;
       }
@@ -248,7 +251,7 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
       }
 
       id = R.id.pageHeaderView;
-      View pageHeaderView = ViewBindings.findChildViewById(rootView, id);
+      CustomPageHeaderView pageHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (pageHeaderView == null) {
         break missingId;
       }
@@ -285,7 +288,7 @@ public final class NewPlacementFragmentBinding implements ViewBinding {
       }
 
       id = R.id.topImage;
-      View topImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }

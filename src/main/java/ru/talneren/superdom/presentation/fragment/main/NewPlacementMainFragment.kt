@@ -103,7 +103,7 @@ class NewPlacementMainFragment : BaseMainFragment(), NewPlacementMainView {
     }
 
     private fun updateHeader() {
-        binding.pageHeaderView.updateViews(user, title = fragmentTitle) { presenter.onClickProfile() }
+        binding.pageHeaderView.updateViews(user, newTitle = fragmentTitle) { presenter.onClickProfile() }
     }
 
     override fun firstOpen() {
