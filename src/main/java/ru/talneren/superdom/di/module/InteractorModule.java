@@ -103,6 +103,16 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
+import ru.talneren.superdom.domain.interactor.CustomerInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.CustomerInteractor;
+import ru.talneren.superdom.domain.interactor.LoyaltyPartnerInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.LoyaltyPartnerInteractor;
+import ru.talneren.superdom.domain.interactor.OrdersTimeInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.OrdersTimeInteractor;
+import ru.talneren.superdom.domain.interactor.PaymentsTypeInteractorImpl;
+import ru.talneren.superdom.domain.interactor.boundary.PaymentsTypeInteractor;
+import ru.talneren.superdom.data.http.repository.boundary.CustomerRepository;
+import ru.talneren.superdom.data.http.repository.boundary.PaymentsTypeRepository;
 import ru.talneren.superdom.domain.interactor.NewPlacementMainInteractorImpl;
 import ru.talneren.superdom.domain.interactor.boundary.NewPlacementMainInteractor;
 import ru.talneren.superdom.data.http.repository.boundary.NewPlacementMainRepository;
@@ -508,5 +518,25 @@ public class InteractorModule {
     @Provides
     public NewPlacementMainInteractor provideNewPlacementMainInteractor(NewPlacementMainRepository repository) {
         return new NewPlacementMainInteractorImpl(repository);
+    }
+
+    @Provides
+    public CustomerInteractor provideCustomerInteractor(CustomerRepository repository) {
+        return new CustomerInteractorImpl(repository);
+    }
+
+    @Provides
+    public LoyaltyPartnerInteractor provideLoyaltyPartnerInteractor(LoyaltyProgramRepository repository) {
+        return new LoyaltyPartnerInteractorImpl(repository);
+    }
+
+    @Provides
+    public OrdersTimeInteractor provideOrdersTimeInteractor() {
+        return new OrdersTimeInteractorImpl();
+    }
+
+    @Provides
+    public PaymentsTypeInteractor providePaymentsTypeInteractor(PaymentsTypeRepository repository) {
+        return new PaymentsTypeInteractorImpl(repository);
     }
 }

@@ -1595,7 +1595,7 @@ class MainActivity : AppCompatActivity() {
      * fromLogin controls whether the first LOADING state shows the progress bar (true) or the
      * splash (false).
      */
-    fun getActivityIntent(context: Context, fromLogin: Boolean) =
+    fun getActivityIntent(context: Context?, fromLogin: Boolean) =
       Intent(context, MainActivity::class.java)
         .apply {
           putExtra(EXTRAS_FROM_LOGIN, fromLogin)
