@@ -4,50 +4,53 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.shared.widget.designsystem.button.Button;
 
 public final class FragmentPlaceDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final View actionButton;
+  public final Button actionButton;
 
   @NonNull
   public final TextView companyName;
 
   @NonNull
-  public final View contentLayout;
+  public final NestedScrollView contentLayout;
 
   @NonNull
   public final StatusLayoutBinding errorLayout;
 
   @NonNull
-  public final View fragmentContainer;
+  public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final View goBackButton;
+  public final ImageView goBackButton;
 
   @NonNull
-  public final View mortgageCalculatorFragmentContainer;
+  public final FrameLayout mortgageCalculatorFragmentContainer;
 
   @NonNull
-  public final View phoneCard;
+  public final TextView phoneCard;
 
   @NonNull
-  public final View placeImage;
+  public final ImageView placeImage;
 
   @NonNull
   public final TextView placePrice;
 
   @NonNull
-  public final View placeStatusContainer;
+  public final FrameLayout placeStatusContainer;
 
   @NonNull
   public final TextView placeStatusTxt;
@@ -56,27 +59,27 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
   public final TextView placeType;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final LayoutProgressBinding progressLayout;
 
   @NonNull
-  public final View rvSpecifications;
+  public final RecyclerView rvSpecifications;
 
   private FragmentPlaceDetailBinding(@NonNull FrameLayout rootView,
-      @NonNull View actionButton,
+      @NonNull Button actionButton,
       @NonNull TextView companyName,
-      @NonNull View contentLayout,
+      @NonNull NestedScrollView contentLayout,
       @NonNull StatusLayoutBinding errorLayout,
-      @NonNull View fragmentContainer,
-      @NonNull View goBackButton,
-      @NonNull View mortgageCalculatorFragmentContainer,
-      @NonNull View phoneCard,
-      @NonNull View placeImage,
+      @NonNull FrameLayout fragmentContainer,
+      @NonNull ImageView goBackButton,
+      @NonNull FrameLayout mortgageCalculatorFragmentContainer,
+      @NonNull TextView phoneCard,
+      @NonNull ImageView placeImage,
       @NonNull TextView placePrice,
-      @NonNull View placeStatusContainer,
+      @NonNull FrameLayout placeStatusContainer,
       @NonNull TextView placeStatusTxt,
       @NonNull TextView placeType,
-      @NonNull RelativeLayout progressLayout,
-      @NonNull View rvSpecifications) {
+      @NonNull LayoutProgressBinding progressLayout,
+      @NonNull RecyclerView rvSpecifications) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.companyName = companyName;
@@ -121,7 +124,7 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      View actionButton = ViewBindings.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -133,7 +136,7 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
       }
 
       id = R.id.contentLayout;
-      View contentLayout = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -146,31 +149,31 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
       StatusLayoutBinding binding_errorLayout = StatusLayoutBinding.bind(errorLayout);
 
       id = R.id.fragmentContainer;
-      View fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.goBackButton;
-      View goBackButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView goBackButton = ViewBindings.findChildViewById(rootView, id);
       if (goBackButton == null) {
         break missingId;
       }
 
       id = R.id.mortgageCalculatorFragmentContainer;
-      View mortgageCalculatorFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout mortgageCalculatorFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (mortgageCalculatorFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneCard;
-      View phoneCard = ViewBindings.findChildViewById(rootView, id);
+      TextView phoneCard = ViewBindings.findChildViewById(rootView, id);
       if (phoneCard == null) {
         break missingId;
       }
 
       id = R.id.placeImage;
-      View placeImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView placeImage = ViewBindings.findChildViewById(rootView, id);
       if (placeImage == null) {
         break missingId;
       }
@@ -182,7 +185,7 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
       }
 
       id = R.id.placeStatusContainer;
-      View placeStatusContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout placeStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (placeStatusContainer == null) {
         break missingId;
       }
@@ -200,18 +203,19 @@ public final class FragmentPlaceDetailBinding implements ViewBinding {
       }
 
       id = R.id.progressLayout;
-      RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+      View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
+      LayoutProgressBinding binding_progressLayout = LayoutProgressBinding.bind(progressLayout);
 
       id = R.id.rvSpecifications;
-      View rvSpecifications = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecifications == null) {
         break missingId;
       }
 
-      return new FragmentPlaceDetailBinding((FrameLayout) rootView, actionButton, companyName, contentLayout, binding_errorLayout, fragmentContainer, goBackButton, mortgageCalculatorFragmentContainer, phoneCard, placeImage, placePrice, placeStatusContainer, placeStatusTxt, placeType, progressLayout, rvSpecifications);
+      return new FragmentPlaceDetailBinding((FrameLayout) rootView, actionButton, companyName, contentLayout, binding_errorLayout, fragmentContainer, goBackButton, mortgageCalculatorFragmentContainer, phoneCard, placeImage, placePrice, placeStatusContainer, placeStatusTxt, placeType, binding_progressLayout, rvSpecifications);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -420,7 +420,7 @@ class PlaceDetailFragment(private val offerID: Int, private val placeDetailData:
                     closeSecondaryFragment()
                     actionListener.onCloseClicked()
                 } else {
-                    onDataUpdateListener.onDataUpdated(postMessage.isSuccess, true)
+                    onDataUpdateListener?.onDataUpdated(postMessage.isSuccess, true)
                 }
             }
 

@@ -15,9 +15,9 @@ import ru.talneren.superdom.shared.widget.designsystem.button.Button
 
 /**
  * A bottom sheet that asks the user to choose: a title, a description and one button per choice.
- * A button's listener gets the window, to dismiss it.
+ * A button's listener gets the window, to dismiss it. This is the builder; show puts up the sheet.
  */
-class ActionModalWindow : BottomSheetDialogFragment() {
+class ActionModalWindow {
 
     fun interface OnStaticButtonClickListener {
         fun onClick(dialogInterface: DialogInterface)
@@ -29,6 +29,7 @@ class ActionModalWindow : BottomSheetDialogFragment() {
 
     private var title: String? = null
     private var description: String? = null
+    private var cancelable = true
     private class ActionButton(val text: (Context) -> String, val onClick: (DialogInterface) -> Unit)
 
     private val buttons = mutableListOf<ActionButton>()
@@ -36,6 +37,8 @@ class ActionModalWindow : BottomSheetDialogFragment() {
     fun setTitle(title: String?) = apply { this.title = title }
 
     fun setDescription(description: String?) = apply { this.description = description }
+
+    fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
 
     fun setPositiveButton(@StringRes text: Int, listener: OnStaticButtonClickListener) = apply {
         buttons.add(ActionButton({ it.getString(text) }, listener::onClick))
@@ -48,18 +51,30 @@ class ActionModalWindow : BottomSheetDialogFragment() {
         }
     }
 
-    fun show(fragmentManager: FragmentManager) = show(fragmentManager, ActionModalWindow::class.simpleName)
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ActionModalWindowBinding.inflate(inflater, container, false)
-        binding.title.setTitleText(title)
-        binding.description.setTitleText(description)
-        buttons.forEach { button ->
-            binding.buttonsBlock.addView(Button(requireContext()).apply {
-                setText(button.text(requireContext()))
-                setOnClickListener { dialog?.let(button.onClick) }
-            })
+    @JvmOverloads
+    fun show(fragmentManager: FragmentManager, tag: String? = ActionModalWindow::class.simpleName) =
+        Window().also {
+            it.content = this
+            it.isCancelable = cancelable
+            it.show(fragmentManager, tag)
         }
-        return binding.root
+
+    /** The sheet itself; recreated by the system it has no content and closes. */
+    class Window : BottomSheetDialogFragment() {
+        internal var content: ActionModalWindow? = null
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            val binding = ActionModalWindowBinding.inflate(inflater, container, false)
+            val content = content ?: return binding.root.also { dismissAllowingStateLoss() }
+            binding.title.setTitleText(content.title)
+            binding.description.setTitleText(content.description)
+            content.buttons.forEach { button ->
+                binding.buttonsBlock.addView(Button(requireContext()).apply {
+                    setText(button.text(requireContext()))
+                    setOnClickListener { dialog?.let(button.onClick) }
+                })
+            }
+            return binding.root
+        }
     }
 }
