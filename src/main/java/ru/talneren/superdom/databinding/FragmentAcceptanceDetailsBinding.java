@@ -36,7 +36,7 @@ public final class FragmentAcceptanceDetailsBinding implements ViewBinding {
   public final View phoneCard;
 
   @NonNull
-  public final View placeImage;
+  public final ImageView placeImage;
 
   @NonNull
   public final TextView placeNumber;
@@ -72,7 +72,7 @@ public final class FragmentAcceptanceDetailsBinding implements ViewBinding {
       @NonNull ImageView ellipse,
       @NonNull View goBackButton,
       @NonNull View phoneCard,
-      @NonNull View placeImage,
+      @NonNull ImageView placeImage,
       @NonNull TextView placeNumber,
       @NonNull View placeStatusContainer,
       @NonNull TextView placeType,
@@ -163,7 +163,7 @@ public final class FragmentAcceptanceDetailsBinding implements ViewBinding {
       }
 
       id = R.id.placeImage;
-      View placeImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView placeImage = ViewBindings.findChildViewById(rootView, id);
       if (placeImage == null) {
         break missingId;
       }
