@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.talneren.superdom.R;
@@ -43,16 +43,16 @@ public final class FragmentAcceptanceDocumentsBinding implements ViewBinding {
   public final View documentsTitle;
 
   @NonNull
-  public final View fragmentContainer;
+  public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final ImageView header;
+  public final SecondaryScreenHeaderBinding header;
 
   @NonNull
   public final View loadingDocumentProgressBar;
 
   @NonNull
-  public final View rvDocuments;
+  public final RecyclerView rvDocuments;
 
   @NonNull
   public final StatusLayoutBinding statusView;
@@ -66,10 +66,10 @@ public final class FragmentAcceptanceDocumentsBinding implements ViewBinding {
       @NonNull TextView description,
       @NonNull LinearLayout descriptionButtonContainer,
       @NonNull View documentsTitle,
-      @NonNull View fragmentContainer,
-      @NonNull ImageView header,
+      @NonNull FrameLayout fragmentContainer,
+      @NonNull SecondaryScreenHeaderBinding header,
       @NonNull View loadingDocumentProgressBar,
-      @NonNull View rvDocuments,
+      @NonNull RecyclerView rvDocuments,
       @NonNull StatusLayoutBinding statusView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -161,16 +161,17 @@ public final class FragmentAcceptanceDocumentsBinding implements ViewBinding {
       }
 
       id = R.id.fragmentContainer;
-      View fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ImageView header = ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
+      SecondaryScreenHeaderBinding binding_header = SecondaryScreenHeaderBinding.bind(header);
 
       id = R.id.loadingDocumentProgressBar;
       View loadingDocumentProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -179,7 +180,7 @@ public final class FragmentAcceptanceDocumentsBinding implements ViewBinding {
       }
 
       id = R.id.rvDocuments;
-      View rvDocuments = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
@@ -191,7 +192,7 @@ public final class FragmentAcceptanceDocumentsBinding implements ViewBinding {
       }
       StatusLayoutBinding binding_statusView = StatusLayoutBinding.bind(statusView);
 
-      return new FragmentAcceptanceDocumentsBinding((FrameLayout) rootView, actionButton, content, defectRemediationTitle, defectsInfoContainer, defectsRemediationProgress, description, descriptionButtonContainer, documentsTitle, fragmentContainer, header, loadingDocumentProgressBar, rvDocuments, binding_statusView);
+      return new FragmentAcceptanceDocumentsBinding((FrameLayout) rootView, actionButton, content, defectRemediationTitle, defectsInfoContainer, defectsRemediationProgress, description, descriptionButtonContainer, documentsTitle, fragmentContainer, binding_header, loadingDocumentProgressBar, rvDocuments, binding_statusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,12 +20,16 @@ public final class SecondaryScreenHeaderBinding implements ViewBinding {
   public final ImageView goBackButton;
 
   @NonNull
+  public final ImageView rightButton;
+
+  @NonNull
   public final TextView title;
 
   private SecondaryScreenHeaderBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView goBackButton, @NonNull TextView title) {
+      @NonNull ImageView goBackButton, @NonNull ImageView rightButton, @NonNull TextView title) {
     this.rootView = rootView;
     this.goBackButton = goBackButton;
+    this.rightButton = rightButton;
     this.title = title;
   }
 
@@ -60,13 +64,19 @@ public final class SecondaryScreenHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rightButton;
+      ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new SecondaryScreenHeaderBinding((RelativeLayout) rootView, goBackButton, title);
+      return new SecondaryScreenHeaderBinding((RelativeLayout) rootView, goBackButton, rightButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

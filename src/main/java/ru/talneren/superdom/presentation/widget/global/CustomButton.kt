@@ -21,6 +21,7 @@ class CustomButton @JvmOverloads constructor(
         setTextColor(context.getColorFromAttr(R.attr.gray_gray_0))
     }
     private val progress = ProgressBar(context).apply { visibility = View.GONE }
+    private var primaryColor: Int? = null
 
     var text: CharSequence?
         get() = label.text
@@ -36,10 +37,22 @@ class CustomButton @JvmOverloads constructor(
         isEnabled = true
     }
 
-    /** A disabled button takes the tertiary color and ignores taps. */
+    /** A disabled button takes the tertiary color and ignores taps; an enabled one its primary color. */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        setBackgroundColor(context.getColorFromAttr(if (enabled) R.attr.brand_button_primary else R.attr.gray_gray_40))
+        setBackgroundColor(
+            if (enabled) primaryColor ?: context.getColorFromAttr(R.attr.brand_button_primary)
+            else context.getColorFromAttr(R.attr.gray_gray_40)
+        )
+    }
+
+    fun setPrimaryColor(color: Int) {
+        primaryColor = color
+        isEnabled = isEnabled
+    }
+
+    fun setActiveTextColor(color: Int) {
+        label.setTextColor(color)
     }
 
     fun showProgress() {
