@@ -4,6 +4,7 @@ import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import moxy.InjectViewState
 import moxy.MvpPresenter
+import ru.talneren.superdom.construction.myplaces.MyPlacesScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.base.domain.model.WebViewModel
 import ru.talneren.superdom.core.tools.analytics.Analytics
@@ -16,7 +17,7 @@ import ru.talneren.superdom.presentation.activity.boundary.PlaceDetailView
 
 /**
  * A booked place. No interactor offers the booked place's data yet, so the actions that need it
- * (load, action button, payment, deals) have nothing to act on.
+ * (load, action button, payment) have nothing to act on; the deals list and back are navigation.
  */
 @InjectViewState
 class PlaceDetailPresenter(
@@ -59,9 +60,13 @@ class PlaceDetailPresenter(
 
     fun showImages(valueImages: List<String>) {}
 
-    fun goToDealsList() {}
+    fun goToDealsList() {
+        router.navigateTo(MyPlacesScreens.DealListScreen(null))
+    }
 
-    fun goBackFromDeal(goBack: Boolean) {}
+    fun goBackFromDeal(goBack: Boolean) {
+        if (goBack) router.exit()
+    }
 
     fun openMyObjects(webViewModel: WebViewModel) {}
 
