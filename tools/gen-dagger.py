@@ -2,14 +2,14 @@
 """Writes DaggerAppComponent.java, the graph Dagger's processor would generate from AppComponent and its
 modules, and the *_Factory / *_MembersInjector classes it needs that the sources lack (for provide
 methods and injected fields the component can't reach from its own package).
-Usage, from the project root after a build has staged the sources (mvn compile):
-    python3 tools/gen-dagger.py [staged-src] [out-file]
-Defaults: target/staged-src and src/main/java/.../di/component/DaggerAppComponent.java; the factories
+Usage, from the project root:
+    python3 tools/gen-dagger.py [sources] [out-file]
+Defaults: src/main/java and src/main/java/.../di/component/DaggerAppComponent.java; the factories
 and injectors go to src/main/java (FACTORY_OUT). Prints the bindings it can't resolve."""
 import os, re, sys
 from collections import OrderedDict
 
-ROOT = sys.argv[1] if len(sys.argv) > 1 else 'target/staged-src'
+ROOT = sys.argv[1] if len(sys.argv) > 1 else 'src/main/java'
 OUT = sys.argv[2] if len(sys.argv) > 2 else 'src/main/java/ru/talneren/superdom/di/component/DaggerAppComponent.java'
 PKG = 'ru.talneren.superdom'
 KT_BUILTIN = {'String': 'java.lang.String', 'Int': 'java.lang.Integer', 'Long': 'java.lang.Long',
