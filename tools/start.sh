@@ -4,7 +4,8 @@
 # Prints the visible text of the screen it settles on and writes target/start/screen.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mkdir -p target && bash stubs/server/run.sh 8080 > target/server.log 2>&1 &
+mkdir -p target
+bash stubs/server/run.sh 8080 > target/server.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
 for _ in $(seq 1 120); do curl -sf http://localhost:8080/endpoints > /dev/null && break; sleep 1; done
