@@ -18,11 +18,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
  * The host's part of the README's start (tools/start.sh runs it; the default test run leaves it
  * out): Android's launch of the app under Robolectric, from its manifest. It sends the launcher
- * intent, or a VIEW intent for the link in -Dsuperdom.link, follows the activities the app starts,
+ * intent, or a VIEW intent for the link in -Dsuperdom.link (as a signed-in user with the token in
+ * -Dsuperdom.token), follows the activities the app starts,
  * lets the main looper run until the screen settles, then prints the screen's visible text and
  * writes a PNG of it to target/start/screen.png.
  */
@@ -35,6 +37,8 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("superdom.link").orEmpty()
+        // a token (-Dsuperdom.token) starts the app as a user who signed in before
+        System.getProperty("superdom.token").orEmpty().takeIf { it.isNotEmpty() }?.let { User().token = it }
         val intent = if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         var screen = launch(intent)
