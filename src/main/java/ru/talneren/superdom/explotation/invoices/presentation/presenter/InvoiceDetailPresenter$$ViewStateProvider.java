@@ -1,0 +1,13 @@
+package ru.talneren.superdom.explotation.invoices.presentation.presenter;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView$$State;
+
+public class InvoiceDetailPresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new NewBasePageView$$State();
+  }
+}

@@ -1,0 +1,13 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import moxy.DefaultViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class ParkingArchivePresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new DefaultViewState();
+  }
+}
