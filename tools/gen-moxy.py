@@ -120,7 +120,7 @@ for d, _, fs in os.walk(ROOT):
             depth = s[:m.start()].count('{') - s[:m.start()].count('}')
             mods = s[s.rfind('\n', 0, m.start()) + 1:m.start()]
             info = {'name': m.group(2), 'kind': m.group(1), 'ctx': ctx, 'tparams': tparams, 'header': header,
-                    'body': body, 'abstract': 'abstract' in mods, 'nested': depth > 0}
+                    'body': body, 'pos': m.start(), 'abstract': 'abstract' in mods, 'nested': depth > 0}
             classes.setdefault(pkg + '.' + m.group(2), info)
 
 
@@ -209,9 +209,9 @@ def view_methods(fqn, subst, out, seen):
     if not info or fqn in seen: return
     seen.add(fqn)
     ctx = info['ctx']
-    hdr_ann = ctx['src'][:ctx['src'].find(info['header'])]
-    hdr_ann = hdr_ann[hdr_ann.rfind('\n\n') if '\n\n' in hdr_ann else 0:]
-    default = strategy_of(re.sub(r'(interface|class)\s+\w+.*$', '', hdr_ann[-400:], flags=re.S), (DEFAULT_STRATEGY, None))
+    src, pos = ctx['src'], info['pos']
+    start = max([src.rfind(c, 0, pos) for c in ';{}'] + [m.end() for m in re.finditer(r'^\s*import\s.*$', src[:pos], re.M)])
+    default = strategy_of(src[start + 1:pos], (DEFAULT_STRATEGY, None))
     body = info['body']
     # only top-level members of the body
     flat, d = [], 0
