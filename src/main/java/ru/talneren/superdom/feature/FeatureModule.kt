@@ -23,6 +23,7 @@ import ru.talneren.superdom.shared.story.di.StoryModule
     includes = [
         ru.talneren.superdom.feature.buildinginfo.di.ProvideModule::class,
         ru.talneren.superdom.feature.catalog.projects.di.ProvideModule::class,
+        ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule::class,
         ru.talneren.superdom.feature.category.di.ProvideModule::class,
         ChatProvideModule::class,
         ru.talneren.superdom.feature.company.di.ProvideModule::class,

@@ -41,14 +41,15 @@ class AppStart {
         System.getProperty("superdom.token").orEmpty().takeIf { it.isNotEmpty() }?.let { User().token = it }
         val intent = if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        var screen = launch(intent)
+        var screen = launch(intent)!!
         val deadline = System.currentTimeMillis() + TIMEOUT_MS
         var quiet = 0
         while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                screen = launch(next)
+                // an intent no activity of the app takes opens another app: the screen stays
+                screen = launch(next) ?: screen.also { println("== opens outside the app: $next") }
                 quiet = 0
             } else {
                 Thread.sleep(ROUND_MS)
@@ -65,10 +66,11 @@ class AppStart {
         println("== picture: ${out.absolutePath}")
     }
 
-    private fun launch(intent: Intent): Activity {
+    private fun launch(intent: Intent): Activity? {
         val component = intent.component ?: intent.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            ?: return null
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component!!.className) as Class<Activity>
+        val type = Class.forName(component.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
     }
 

@@ -75,6 +75,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModule;
 
+  private final ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule projectsViewModelModule;
+
   private final ru.talneren.superdom.feature.category.di.ProvideModule featureCategoryProvideModule;
 
   private final ru.talneren.superdom.feature.chat.di.ChatProvideModule chatProvideModule;
@@ -307,6 +309,54 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider provideCompletionViewModelIntoMapProvider;
 
+  private Provider projectsViewModelProvider;
+
+  private Provider sendShowcaseAuthButtonActionInteractorProvider;
+
+  private Provider showcaseAuthButtonActionHolderProvider;
+
+  private Provider getShowcaseAuthButtonActionInteractorProvider;
+
+  private Provider getCurrentRegionInteractorProvider;
+
+  private Provider getProjectScreenScenarioProvider;
+
+  private Provider getProjectScreenUseCaseProvider;
+
+  private Provider projectRepositoryProvider;
+
+  private Provider projectRemoteDataSourceProvider;
+
+  private Provider projectRemoteDataSourceImplProvider;
+
+  private Provider projectApiProvider;
+
+  private Provider projectsLocalDataSourceProvider;
+
+  private Provider getLocationUseCaseProvider;
+
+  private Provider locationRepositoryProvider;
+
+  private Provider locationDataSourceProvider;
+
+  private Provider setCurrentRegionIdUseCaseProvider;
+
+  private Provider onChangeCurrentRegionIdUseCaseProvider;
+
+  private Provider getProjectListUseCaseProvider;
+
+  private Provider getMarkersUseCaseProvider;
+
+  private Provider getErrorPlaceholderUseCaseProvider;
+
+  private Provider lastVisitedAreaTrackerProvider;
+
+  private Provider provideProjectsViewModelIntoMapProvider;
+
+  private Provider widgetsViewModelProvider;
+
+  private Provider provideWidgetsViewModelIntoMapProvider;
+
   private Provider allCategoriesViewModelProvider;
 
   private Provider getCategoriesUseCaseProvider;
@@ -392,8 +442,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideHomeViewModelIntoMapProvider;
 
   private Provider mainViewModelProvider;
-
-  private Provider lastVisitedAreaTrackerProvider;
 
   private Provider mainRepositoryProvider;
 
@@ -745,10 +793,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider getSourceTypeInteractorProvider;
 
-  private Provider setCurrentRegionIdUseCaseProvider;
-
-  private Provider onChangeCurrentRegionIdUseCaseProvider;
-
   private Provider parkingPassesInteractorProvider;
 
   private Provider parkingInteractorProvider;
@@ -810,10 +854,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider changeActiveTabUseCaseProvider;
 
   private Provider transitionHelperProvider2;
-
-  private Provider getShowcaseAuthButtonActionInteractorProvider;
-
-  private Provider showcaseAuthButtonActionHolderProvider;
 
   private Provider authTokenChangedInteractorProvider;
 
@@ -887,7 +927,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider currentCustomerUpdateDataLocalDataSourceProvider;
 
-  private DaggerAppComponent(ru.talneren.superdom.di.module.AppModule appModuleParam, ru.talneren.superdom.di.module.RepositoryModule repositoryModuleParam, ru.talneren.superdom.di.module.InteractorModule interactorModuleParam, ru.talneren.superdom.di.module.RetrofitSetupModule retrofitSetupModuleParam, ru.talneren.superdom.di.module.RetrofitServicesModule retrofitServicesModuleParam, ru.talneren.superdom.di.module.DataSourceModule dataSourceModuleParam, ru.talneren.superdom.di.module.NavigationModule moduleNavigationModuleParam, ru.talneren.superdom.di.module.HelpersModule helpersModuleParam, ru.talneren.superdom.construction.di.ConstructionModule constructionModuleParam, ru.talneren.superdom.shared.di.SharedModule sharedSharedModuleParam, ru.talneren.superdom.core.di.CoreModule coreModuleParam, ru.talneren.superdom.explotation.di.ExploitationModule exploitationModuleParam, ru.talneren.superdom.feature.FeatureModule featureModuleParam, ru.talneren.superdom.bootstrap.di.BootstrapModule bootstrapModuleParam, ru.talneren.superdom.sample.di.SampleModule sampleModuleParam, ru.talneren.shared.header.di.HeaderRepositoryModule headerRepositoryModuleParam, ru.talneren.superdom.core.navigation.NavigationModule coreNavigationNavigationModuleParam, ru.talneren.superdom.construction.catalog.di.CatalogModule catalogModuleParam, ru.talneren.superdom.construction.shared.di.SharedModule constructionSharedSharedModuleParam, ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule dynamicFormModuleParam, ru.talneren.superdom.shared.favorites.di.FavoriteModule favoriteModuleParam, ru.talneren.superdom.shared.location.LocationModule locationModuleParam, ru.talneren.superdom.shared.story.di.StoryModule storyModuleParam, ru.talneren.superdom.explotation.meter.di.MeteringModule meteringModuleParam, ru.talneren.superdom.explotation.payment.check.di.PaymentCheckModule paymentCheckModuleParam, ru.talneren.superdom.explotation.payment.history.di.PaymentHistoryModule paymentHistoryModuleParam, ru.talneren.superdom.explotation.paywall.di.PaywallModule paywallModuleParam, ru.talneren.superdom.explotation.paywall.mysubscription.di.MySubscriptionModule mySubscriptionModuleParam, ru.talneren.superdom.explotation.paywall.subscriptionmanagement.di.SubscriptionManagementModule subscriptionManagementModuleParam, ru.talneren.superdom.explotation.paywall.unsubscribe.di.UnsubscribeModule unsubscribeModuleParam, ru.talneren.superdom.feature.buildinginfo.di.ProvideModule featureBuildinginfoProvideModuleParam, ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModuleParam, ru.talneren.superdom.feature.category.di.ProvideModule featureCategoryProvideModuleParam, ru.talneren.superdom.feature.chat.di.ChatProvideModule chatProvideModuleParam, ru.talneren.superdom.feature.company.di.ProvideModule featureCompanyProvideModuleParam, ru.talneren.superdom.feature.favoriteactions.di.ProvideModule featureFavoriteactionsProvideModuleParam, ru.talneren.superdom.feature.home.di.ProvideModule featureHomeProvideModuleParam, ru.talneren.superdom.feature.main.di.MainViewModelModule mainViewModelModuleParam, ru.talneren.superdom.feature.miniapp.di.ProvideModule featureMiniappProvideModuleParam, ru.talneren.superdom.feature.myhome.di.ProvideModule featureMyhomeProvideModuleParam, ru.talneren.superdom.feature.news.di.ProvideModule featureNewsProvideModuleParam, ru.talneren.superdom.feature.news.di.NewsViewModelModule newsViewModelModuleParam, ru.talneren.superdom.feature.news.di.SavedNewsModule savedNewsModuleParam, ru.talneren.superdom.feature.notifications.di.NotificationsModule notificationsModuleParam, ru.talneren.superdom.feature.notifications.details.di.ProvideModule featureNotificationsDetailsProvideModuleParam, ru.talneren.superdom.feature.polls.di.ProvideModule featurePollsProvideModuleParam, ru.talneren.superdom.feature.polls.di.PollsViewModelModule pollsViewModelModuleParam, ru.talneren.superdom.feature.posters.di.ProvideModule featurePostersProvideModuleParam, ru.talneren.superdom.feature.profile.di.ProvideModule featureProfileProvideModuleParam, ru.talneren.superdom.feature.ratingapp.di.RateAppModule rateAppModuleParam, ru.talneren.superdom.feature.service.di.ServiceModule serviceModuleParam, ru.talneren.superdom.feature.service.di.ServiceMarketPlaceModule serviceMarketPlaceModuleParam, ru.talneren.superdom.feature.story.di.StoriesModule storiesModuleParam, ru.talneren.superdom.shared.banner.ads.di.BannerAdsModule bannerAdsModuleParam) {
+  private DaggerAppComponent(ru.talneren.superdom.di.module.AppModule appModuleParam, ru.talneren.superdom.di.module.RepositoryModule repositoryModuleParam, ru.talneren.superdom.di.module.InteractorModule interactorModuleParam, ru.talneren.superdom.di.module.RetrofitSetupModule retrofitSetupModuleParam, ru.talneren.superdom.di.module.RetrofitServicesModule retrofitServicesModuleParam, ru.talneren.superdom.di.module.DataSourceModule dataSourceModuleParam, ru.talneren.superdom.di.module.NavigationModule moduleNavigationModuleParam, ru.talneren.superdom.di.module.HelpersModule helpersModuleParam, ru.talneren.superdom.construction.di.ConstructionModule constructionModuleParam, ru.talneren.superdom.shared.di.SharedModule sharedSharedModuleParam, ru.talneren.superdom.core.di.CoreModule coreModuleParam, ru.talneren.superdom.explotation.di.ExploitationModule exploitationModuleParam, ru.talneren.superdom.feature.FeatureModule featureModuleParam, ru.talneren.superdom.bootstrap.di.BootstrapModule bootstrapModuleParam, ru.talneren.superdom.sample.di.SampleModule sampleModuleParam, ru.talneren.shared.header.di.HeaderRepositoryModule headerRepositoryModuleParam, ru.talneren.superdom.core.navigation.NavigationModule coreNavigationNavigationModuleParam, ru.talneren.superdom.construction.catalog.di.CatalogModule catalogModuleParam, ru.talneren.superdom.construction.shared.di.SharedModule constructionSharedSharedModuleParam, ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule dynamicFormModuleParam, ru.talneren.superdom.shared.favorites.di.FavoriteModule favoriteModuleParam, ru.talneren.superdom.shared.location.LocationModule locationModuleParam, ru.talneren.superdom.shared.story.di.StoryModule storyModuleParam, ru.talneren.superdom.explotation.meter.di.MeteringModule meteringModuleParam, ru.talneren.superdom.explotation.payment.check.di.PaymentCheckModule paymentCheckModuleParam, ru.talneren.superdom.explotation.payment.history.di.PaymentHistoryModule paymentHistoryModuleParam, ru.talneren.superdom.explotation.paywall.di.PaywallModule paywallModuleParam, ru.talneren.superdom.explotation.paywall.mysubscription.di.MySubscriptionModule mySubscriptionModuleParam, ru.talneren.superdom.explotation.paywall.subscriptionmanagement.di.SubscriptionManagementModule subscriptionManagementModuleParam, ru.talneren.superdom.explotation.paywall.unsubscribe.di.UnsubscribeModule unsubscribeModuleParam, ru.talneren.superdom.feature.buildinginfo.di.ProvideModule featureBuildinginfoProvideModuleParam, ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModuleParam, ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule projectsViewModelModuleParam, ru.talneren.superdom.feature.category.di.ProvideModule featureCategoryProvideModuleParam, ru.talneren.superdom.feature.chat.di.ChatProvideModule chatProvideModuleParam, ru.talneren.superdom.feature.company.di.ProvideModule featureCompanyProvideModuleParam, ru.talneren.superdom.feature.favoriteactions.di.ProvideModule featureFavoriteactionsProvideModuleParam, ru.talneren.superdom.feature.home.di.ProvideModule featureHomeProvideModuleParam, ru.talneren.superdom.feature.main.di.MainViewModelModule mainViewModelModuleParam, ru.talneren.superdom.feature.miniapp.di.ProvideModule featureMiniappProvideModuleParam, ru.talneren.superdom.feature.myhome.di.ProvideModule featureMyhomeProvideModuleParam, ru.talneren.superdom.feature.news.di.ProvideModule featureNewsProvideModuleParam, ru.talneren.superdom.feature.news.di.NewsViewModelModule newsViewModelModuleParam, ru.talneren.superdom.feature.news.di.SavedNewsModule savedNewsModuleParam, ru.talneren.superdom.feature.notifications.di.NotificationsModule notificationsModuleParam, ru.talneren.superdom.feature.notifications.details.di.ProvideModule featureNotificationsDetailsProvideModuleParam, ru.talneren.superdom.feature.polls.di.ProvideModule featurePollsProvideModuleParam, ru.talneren.superdom.feature.polls.di.PollsViewModelModule pollsViewModelModuleParam, ru.talneren.superdom.feature.posters.di.ProvideModule featurePostersProvideModuleParam, ru.talneren.superdom.feature.profile.di.ProvideModule featureProfileProvideModuleParam, ru.talneren.superdom.feature.ratingapp.di.RateAppModule rateAppModuleParam, ru.talneren.superdom.feature.service.di.ServiceModule serviceModuleParam, ru.talneren.superdom.feature.service.di.ServiceMarketPlaceModule serviceMarketPlaceModuleParam, ru.talneren.superdom.feature.story.di.StoriesModule storiesModuleParam, ru.talneren.superdom.shared.banner.ads.di.BannerAdsModule bannerAdsModuleParam) {
     this.appModule = appModuleParam;
     this.repositoryModule = repositoryModuleParam;
     this.interactorModule = interactorModuleParam;
@@ -920,6 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.unsubscribeModule = unsubscribeModuleParam;
     this.featureBuildinginfoProvideModule = featureBuildinginfoProvideModuleParam;
     this.featureCatalogProjectsProvideModule = featureCatalogProjectsProvideModuleParam;
+    this.projectsViewModelModule = projectsViewModelModuleParam;
     this.featureCategoryProvideModule = featureCategoryProvideModuleParam;
     this.chatProvideModule = chatProvideModuleParam;
     this.featureCompanyProvideModule = featureCompanyProvideModuleParam;
@@ -1042,6 +1083,30 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideConfirmationViewModelIntoMapProvider = () -> unsubscribeModule.provideConfirmationViewModel((ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeConfirmationViewModel) unsubscribeConfirmationViewModelProvider.get());
     this.unsubscribeCompletionViewModelProvider = () -> new ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeCompletionViewModel((ru.talneren.superdom.explotation.paywall.unsubscribe.domain.UnsubscribeScreensRepository) unsubscribeScreensRepositoryProvider.get(), (com.github.terrakok.cicerone.Router) routerProvider.get());
     this.provideCompletionViewModelIntoMapProvider = () -> unsubscribeModule.provideCompletionViewModel((ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeCompletionViewModel) unsubscribeCompletionViewModelProvider.get());
+    this.showcaseAuthButtonActionHolderProvider = DoubleCheck.provider(() -> new ru.talneren.superdom.construction.profile.data.local.ShowcaseAuthButtonActionHolder());
+    this.sendShowcaseAuthButtonActionInteractorProvider = () -> new ru.talneren.superdom.construction.profile.domain.interactor.SendShowcaseAuthButtonActionInteractor((ru.talneren.superdom.construction.profile.data.local.ShowcaseAuthButtonActionHolder) showcaseAuthButtonActionHolderProvider.get());
+    this.getShowcaseAuthButtonActionInteractorProvider = () -> new ru.talneren.superdom.construction.profile.domain.interactor.GetShowcaseAuthButtonActionInteractor((ru.talneren.superdom.construction.profile.data.local.ShowcaseAuthButtonActionHolder) showcaseAuthButtonActionHolderProvider.get());
+    this.getCurrentRegionInteractorProvider = () -> interactorModule.provideGetCurrentRegionInteractor((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
+    this.projectApiProvider = () -> featureCatalogProjectsProvideModule.provideProjectApi((retrofit2.Retrofit) retrofitProvider.get());
+    this.projectRemoteDataSourceImplProvider = () -> new ru.talneren.superdom.feature.catalog.projects.data.remote.source.ProjectRemoteDataSourceImpl((ru.talneren.superdom.feature.catalog.projects.data.remote.network.ProjectApi) projectApiProvider.get());
+    this.projectRemoteDataSourceProvider = () -> featureCatalogProjectsProvideModule.provideProjectRemoteDataSource((ru.talneren.superdom.feature.catalog.projects.data.remote.source.ProjectRemoteDataSourceImpl) projectRemoteDataSourceImplProvider.get());
+    this.projectsLocalDataSourceProvider = DoubleCheck.provider(() -> new ru.talneren.superdom.feature.catalog.projects.data.local.source.ProjectsLocalDataSource());
+    this.projectRepositoryProvider = ru.talneren.superdom.feature.catalog.projects.di.ProvideModule_ProvideProjectRepositoryFactory.create(featureCatalogProjectsProvideModule, apiErrorHandlerProvider, projectRemoteDataSourceProvider, projectsLocalDataSourceProvider);
+    this.getProjectScreenUseCaseProvider = () -> new ru.talneren.superdom.feature.catalog.projects.domain.usecase.GetProjectScreenUseCase((ru.talneren.superdom.feature.catalog.projects.domain.repository.ProjectRepository) projectRepositoryProvider.get());
+    this.locationDataSourceProvider = () -> new ru.talneren.superdom.shared.location.data.source.LocationDataSource((android.content.Context) contextProvider.get());
+    this.locationRepositoryProvider = ru.talneren.superdom.shared.location.LocationModule_ProvideLocationRepositoryFactory.create(locationModule, apiErrorHandlerProvider, locationDataSourceProvider);
+    this.getLocationUseCaseProvider = () -> new ru.talneren.superdom.shared.location.domain.usecase.GetLocationUseCase((ru.talneren.superdom.shared.location.domain.repository.LocationRepository) locationRepositoryProvider.get());
+    this.getProjectScreenScenarioProvider = ru.talneren.superdom.feature.catalog.projects.domain.scenario.GetProjectScreenScenario_Factory.create(getProjectScreenUseCaseProvider, getLocationUseCaseProvider);
+    this.setCurrentRegionIdUseCaseProvider = () -> interactorModule.provideSetCurrentRegionIdUseCase((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
+    this.onChangeCurrentRegionIdUseCaseProvider = () -> interactorModule.provideOnChangeCurrentRegionIdUseCase((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
+    this.getProjectListUseCaseProvider = () -> new ru.talneren.superdom.feature.catalog.projects.domain.usecase.GetProjectListUseCase((ru.talneren.superdom.feature.catalog.projects.domain.repository.ProjectRepository) projectRepositoryProvider.get());
+    this.getMarkersUseCaseProvider = () -> new ru.talneren.superdom.feature.catalog.projects.domain.usecase.GetMarkersUseCase();
+    this.getErrorPlaceholderUseCaseProvider = () -> new ru.talneren.superdom.feature.catalog.projects.domain.usecase.GetErrorPlaceholderUseCase((ru.talneren.superdom.feature.catalog.projects.domain.repository.ProjectRepository) projectRepositoryProvider.get());
+    this.lastVisitedAreaTrackerProvider = ru.talneren.superdom.core.navigation.NavigationModule_ProvideLastVisitedAreaTrackerFactory.create(coreNavigationNavigationModule, setStartAppDirectionInteractorProvider);
+    this.projectsViewModelProvider = ru.talneren.superdom.feature.catalog.projects.presentation.ProjectsViewModel_Factory.create(sendShowcaseAuthButtonActionInteractorProvider, getShowcaseAuthButtonActionInteractorProvider, setStartAppDirectionInteractorProvider, getCurrentRegionInteractorProvider, getProjectScreenScenarioProvider, setCurrentRegionIdUseCaseProvider, onChangeCurrentRegionIdUseCaseProvider, getProjectListUseCaseProvider, getMarkersUseCaseProvider, getErrorPlaceholderUseCaseProvider, analyticsProvider, deeplinkHelperProvider, routerProvider, resourceManagerProvider, lastVisitedAreaTrackerProvider);
+    this.provideProjectsViewModelIntoMapProvider = () -> projectsViewModelModule.provideProjectsViewModel((ru.talneren.superdom.feature.catalog.projects.presentation.ProjectsViewModel) projectsViewModelProvider.get());
+    this.widgetsViewModelProvider = ru.talneren.superdom.feature.catalog.widgets.presentation.WidgetsViewModel_Factory.create(getProjectScreenScenarioProvider, routerProvider, deeplinkHelperProvider, resourceManagerProvider, lastVisitedAreaTrackerProvider, serviceRepositoryProvider);
+    this.provideWidgetsViewModelIntoMapProvider = () -> projectsViewModelModule.provideWidgetsViewModel((ru.talneren.superdom.feature.catalog.widgets.presentation.WidgetsViewModel) widgetsViewModelProvider.get());
     this.getCategoriesUseCaseProvider = () -> new ru.talneren.superdom.feature.category.domain.usecase.GetCategoriesUseCase();
     this.getPlaceholderCategoriesUseCaseProvider = () -> new ru.talneren.superdom.feature.category.domain.usecase.GetPlaceholderCategoriesUseCase();
     this.allCategoriesViewModelProvider = ru.talneren.superdom.feature.category.presentation.AllCategoriesViewModel_Factory.create(routerProvider, getCategoriesUseCaseProvider, getPlaceholderCategoriesUseCaseProvider);
@@ -1084,7 +1149,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeScreenStateContentMapperProvider = ru.talneren.superdom.feature.home.di.ProvideModule_ProvideHomeScreenStateContentMapperFactory.create(featureHomeProvideModule);
     this.homeViewModelProvider = ru.talneren.superdom.feature.home.presentation.HomeViewModel_Factory.create(resourceManagerProvider, routerProvider, analyticsProvider, getCurrentBuildingImageInteractorProvider, getCurrentPlaceAddressInteractorProvider, getNotificationCountUseCaseProvider, getHomeScreenDataUseCaseProvider, getWidgetByIdUseCaseProvider, getCompanyWidgetByIdUseCaseProvider, homeScreenStateContentMapperProvider);
     this.provideHomeViewModelIntoMapProvider = () -> featureHomeProvideModule.provideHomeViewModel((ru.talneren.superdom.feature.home.presentation.HomeViewModel) homeViewModelProvider.get());
-    this.lastVisitedAreaTrackerProvider = ru.talneren.superdom.core.navigation.NavigationModule_ProvideLastVisitedAreaTrackerFactory.create(coreNavigationNavigationModule, setStartAppDirectionInteractorProvider);
     this.mainApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideMainApiFactory.create(retrofitServicesModule, retrofitProvider);
     this.newsFeedApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsFeedApiFactory.create(retrofitServicesModule, retrofitProvider);
     this.mainRemoteDataSourceProvider = () -> new ru.talneren.superdom.explotation.main.data.remote.source.MainRemoteDataSource((ru.talneren.superdom.explotation.main.data.remote.network.MainApi) mainApiProvider.get(), (ru.talneren.superdom.explotation.main.data.remote.network.NewsFeedApi) newsFeedApiProvider.get());
@@ -1146,7 +1210,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideStoriesViewModelIntoMapProvider = () -> storiesModule.provideStoriesViewModel((ru.talneren.superdom.feature.story.presentation.stories.StoriesViewModel) storiesViewModelProvider.get());
     this.storyViewModelProvider = () -> new ru.talneren.superdom.feature.story.presentation.StoryViewModel((ru.talneren.superdom.shared.story.domain.repository.StoryRepository) storyRepositoryProvider.get());
     this.provideStoryViewModelIntoMapProvider = () -> storiesModule.provideStoryViewModel((ru.talneren.superdom.feature.story.presentation.StoryViewModel) storyViewModelProvider.get());
-    this.mapProvider = () -> { java.util.Map m = new java.util.LinkedHashMap(); m.put(ru.talneren.superdom.explotation.service.presentation.model.ServiceCategoryViewModel.class, provideServiceCategoryViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.meter.presentation.model.tab.MeteringTabViewModel.class, provideMeteringTabViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.payment.check.presentation.model.PaymentCheckViewModel.class, provideViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.payment.history.presentation.model.PaymentHistoryViewModel.class, provideViewModelIntoMapProvider2); m.put(ru.talneren.superdom.explotation.paywall.presentation.PaywallViewModel.class, providePaywallViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.presentation.viewmodel.PaywallTabViewModel.class, providePaywallTabViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.presentation.viewmodel.ChangeTariffViewModel.class, provideChangeTariffViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.selectplace.presentation.SelectPlaceViewModel.class, provideSelectPlaceViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeConfirmationViewModel.class, provideConfirmationViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeCompletionViewModel.class, provideCompletionViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.category.presentation.AllCategoriesViewModel.class, provideAllCategoriesViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.chat.presentation.viewmodel.ChatViewModel.class, provideChatViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.company.presentation.model.CompanyViewModel.class, provideCompanyViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.favoriteactions.presentation.FavoriteActionsViewModel.class, provideFavoriteActionsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.home.presentation.HomeViewModel.class, provideHomeViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.main.presentation.viewmodel.MainViewModel.class, provideMainViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.miniapp.presentation.MiniAppViewModel.class, provideMiniAppViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.news.presentation.viewmodel.InnerNewsListViewModel.class, provideInnerNewsListViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.news.presentation.viewmodel.SavedNewsViewModel.class, provideSavedNewsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.polls.presentation.PollsViewModel.class, providePollsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.profile.presentation.model.ProfileInfoViewModel.class, provideProfileInfoViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.service.presentation.viewmodel.ServiceMarketPlaceViewModel.class, provideServiceMarketPlaceViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.story.presentation.stories.StoriesViewModel.class, provideStoriesViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.story.presentation.StoryViewModel.class, provideStoryViewModelIntoMapProvider); return m; };
+    this.mapProvider = () -> { java.util.Map m = new java.util.LinkedHashMap(); m.put(ru.talneren.superdom.explotation.service.presentation.model.ServiceCategoryViewModel.class, provideServiceCategoryViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.meter.presentation.model.tab.MeteringTabViewModel.class, provideMeteringTabViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.payment.check.presentation.model.PaymentCheckViewModel.class, provideViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.payment.history.presentation.model.PaymentHistoryViewModel.class, provideViewModelIntoMapProvider2); m.put(ru.talneren.superdom.explotation.paywall.presentation.PaywallViewModel.class, providePaywallViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.presentation.viewmodel.PaywallTabViewModel.class, providePaywallTabViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.presentation.viewmodel.ChangeTariffViewModel.class, provideChangeTariffViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.selectplace.presentation.SelectPlaceViewModel.class, provideSelectPlaceViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeConfirmationViewModel.class, provideConfirmationViewModelIntoMapProvider); m.put(ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.model.UnsubscribeCompletionViewModel.class, provideCompletionViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.catalog.projects.presentation.ProjectsViewModel.class, provideProjectsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.catalog.widgets.presentation.WidgetsViewModel.class, provideWidgetsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.category.presentation.AllCategoriesViewModel.class, provideAllCategoriesViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.chat.presentation.viewmodel.ChatViewModel.class, provideChatViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.company.presentation.model.CompanyViewModel.class, provideCompanyViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.favoriteactions.presentation.FavoriteActionsViewModel.class, provideFavoriteActionsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.home.presentation.HomeViewModel.class, provideHomeViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.main.presentation.viewmodel.MainViewModel.class, provideMainViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.miniapp.presentation.MiniAppViewModel.class, provideMiniAppViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.news.presentation.viewmodel.InnerNewsListViewModel.class, provideInnerNewsListViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.news.presentation.viewmodel.SavedNewsViewModel.class, provideSavedNewsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.polls.presentation.PollsViewModel.class, providePollsViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.profile.presentation.model.ProfileInfoViewModel.class, provideProfileInfoViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.service.presentation.viewmodel.ServiceMarketPlaceViewModel.class, provideServiceMarketPlaceViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.story.presentation.stories.StoriesViewModel.class, provideStoriesViewModelIntoMapProvider); m.put(ru.talneren.superdom.feature.story.presentation.StoryViewModel.class, provideStoryViewModelIntoMapProvider); return m; };
     this.viewModelFactoryProvider = () -> new ru.talneren.superdom.core.base.mvvm.lifecycle.ViewModelFactory((java.util.Map) mapProvider.get());
     this.mediaVideoPlayerProvider = () -> helpersModule.provideMediaVideoPlayer();
     this.projectDetailsScreenPropertiesMapperProvider = () -> new ru.talneren.superdom.construction.catalog.presentation.mapper.ProjectDetailsScreenPropertiesMapper();
@@ -1263,8 +1327,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.pZFiltersInteractorProvider = () -> interactorModule.providePZFiltersInteractor();
     this.setSelectFilterModelInteractorProvider = () -> interactorModule.provideSetSelectFilterModelInteractor();
     this.getSourceTypeInteractorProvider = () -> interactorModule.provideGetSourceTypeInteractor();
-    this.setCurrentRegionIdUseCaseProvider = () -> interactorModule.provideSetCurrentRegionIdUseCase((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
-    this.onChangeCurrentRegionIdUseCaseProvider = () -> interactorModule.provideOnChangeCurrentRegionIdUseCase((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
     this.parkingPassesInteractorProvider = () -> interactorModule.provideParkingPassesInteractor();
     this.parkingInteractorProvider = () -> interactorModule.provideParkingInteractor();
     this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor();
@@ -1296,8 +1358,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.securityPublicZoneInteractorProvider = () -> interactorModule.provideSecurityPublicZoneInteractor((ru.talneren.superdom.data.http.repository.boundary.SecurityRepository) securityRepositoryProvider.get(), (ru.talneren.superdom.shared.user.domain.interactor.SetStartAppDirectionInteractor) setStartAppDirectionInteractorProvider.get());
     this.changeActiveTabUseCaseProvider = () -> new ru.talneren.superdom.bootstrap.domain.interactor.ChangeActiveTabUseCase();
     this.transitionHelperProvider2 = () -> helpersModule.provideConstructionTransitionHelper((ru.talneren.superdom.core.utils.deeplink.DeeplinkHelper) deeplinkHelperProvider.get());
-    this.showcaseAuthButtonActionHolderProvider = DoubleCheck.provider(() -> new ru.talneren.superdom.construction.profile.data.local.ShowcaseAuthButtonActionHolder());
-    this.getShowcaseAuthButtonActionInteractorProvider = () -> new ru.talneren.superdom.construction.profile.domain.interactor.GetShowcaseAuthButtonActionInteractor((ru.talneren.superdom.construction.profile.data.local.ShowcaseAuthButtonActionHolder) showcaseAuthButtonActionHolderProvider.get());
     this.authTokenChangedInteractorProvider = () -> interactorModule.provideAuthTokenChangedInteractor((ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
     this.setActiveEventTypeInteractorProvider = () -> new ru.talneren.superdom.construction.events.domain.interactor.SetActiveEventTypeInteractor();
     this.registrationSearchServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory.create(retrofitServicesModule, retrofitProvider3);
@@ -5165,6 +5225,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModule;
 
+    private ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule projectsViewModelModule;
+
     private ru.talneren.superdom.feature.category.di.ProvideModule featureCategoryProvideModule;
 
     private ru.talneren.superdom.feature.chat.di.ChatProvideModule chatProvideModule;
@@ -5369,6 +5431,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Builder featureCatalogProjectsProvideModule(ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModule) {
       this.featureCatalogProjectsProvideModule = Preconditions.checkNotNull(featureCatalogProjectsProvideModule);
+      return this;
+    }
+
+    public Builder projectsViewModelModule(ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule projectsViewModelModule) {
+      this.projectsViewModelModule = Preconditions.checkNotNull(projectsViewModelModule);
       return this;
     }
 
@@ -5577,6 +5644,9 @@ public final class DaggerAppComponent implements AppComponent {
       if (featureCatalogProjectsProvideModule == null) {
         this.featureCatalogProjectsProvideModule = new ru.talneren.superdom.feature.catalog.projects.di.ProvideModule();
       }
+      if (projectsViewModelModule == null) {
+        this.projectsViewModelModule = new ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule();
+      }
       if (featureCategoryProvideModule == null) {
         this.featureCategoryProvideModule = new ru.talneren.superdom.feature.category.di.ProvideModule();
       }
@@ -5643,7 +5713,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (bannerAdsModule == null) {
         this.bannerAdsModule = new ru.talneren.superdom.shared.banner.ads.di.BannerAdsModule();
       }
-      return new DaggerAppComponent(appModule, repositoryModule, interactorModule, retrofitSetupModule, retrofitServicesModule, dataSourceModule, moduleNavigationModule, helpersModule, constructionModule, sharedSharedModule, coreModule, exploitationModule, featureModule, bootstrapModule, sampleModule, headerRepositoryModule, coreNavigationNavigationModule, catalogModule, constructionSharedSharedModule, dynamicFormModule, favoriteModule, locationModule, storyModule, meteringModule, paymentCheckModule, paymentHistoryModule, paywallModule, mySubscriptionModule, subscriptionManagementModule, unsubscribeModule, featureBuildinginfoProvideModule, featureCatalogProjectsProvideModule, featureCategoryProvideModule, chatProvideModule, featureCompanyProvideModule, featureFavoriteactionsProvideModule, featureHomeProvideModule, mainViewModelModule, featureMiniappProvideModule, featureMyhomeProvideModule, featureNewsProvideModule, newsViewModelModule, savedNewsModule, notificationsModule, featureNotificationsDetailsProvideModule, featurePollsProvideModule, pollsViewModelModule, featurePostersProvideModule, featureProfileProvideModule, rateAppModule, serviceModule, serviceMarketPlaceModule, storiesModule, bannerAdsModule);
+      return new DaggerAppComponent(appModule, repositoryModule, interactorModule, retrofitSetupModule, retrofitServicesModule, dataSourceModule, moduleNavigationModule, helpersModule, constructionModule, sharedSharedModule, coreModule, exploitationModule, featureModule, bootstrapModule, sampleModule, headerRepositoryModule, coreNavigationNavigationModule, catalogModule, constructionSharedSharedModule, dynamicFormModule, favoriteModule, locationModule, storyModule, meteringModule, paymentCheckModule, paymentHistoryModule, paywallModule, mySubscriptionModule, subscriptionManagementModule, unsubscribeModule, featureBuildinginfoProvideModule, featureCatalogProjectsProvideModule, projectsViewModelModule, featureCategoryProvideModule, chatProvideModule, featureCompanyProvideModule, featureFavoriteactionsProvideModule, featureHomeProvideModule, mainViewModelModule, featureMiniappProvideModule, featureMyhomeProvideModule, featureNewsProvideModule, newsViewModelModule, savedNewsModule, notificationsModule, featureNotificationsDetailsProvideModule, featurePollsProvideModule, pollsViewModelModule, featurePostersProvideModule, featureProfileProvideModule, rateAppModule, serviceModule, serviceMarketPlaceModule, storiesModule, bannerAdsModule);
     }
   }
 }

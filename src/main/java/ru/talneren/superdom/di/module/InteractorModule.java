@@ -103,6 +103,7 @@ import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SortingInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
+import ru.talneren.superdom.shared.user.domain.interactor.GetCurrentRegionInteractor;
 import ru.talneren.superdom.domain.interactor.CustomerInteractorImpl;
 import ru.talneren.superdom.domain.interactor.boundary.CustomerInteractor;
 import ru.talneren.superdom.domain.interactor.LoyaltyPartnerInteractorImpl;
@@ -538,5 +539,10 @@ public class InteractorModule {
     @Provides
     public PaymentsTypeInteractor providePaymentsTypeInteractor(PaymentsTypeRepository repository) {
         return new PaymentsTypeInteractorImpl(repository);
+    }
+
+    @Provides
+    public GetCurrentRegionInteractor provideGetCurrentRegionInteractor(UserRepository repository) {
+        return new GetCurrentRegionInteractor(repository);
     }
 }
