@@ -47,7 +47,8 @@ public class CustomSipManager implements MySipManager {
     public boolean hasIncomingCall = false;
     /**
      * Set when answer() runs before the IncomingReceived event has arrived. While it is set, that
-     * event does not post SIP_CALL_INCOMING again. StreamsRunning clears it.
+     * event accepts the call instead of posting SIP_CALL_INCOMING again. StreamsRunning and
+     * dismiss() clear it.
      */
     private boolean needAnswer = false;
     /**
@@ -233,6 +234,8 @@ public class CustomSipManager implements MySipManager {
             if (!this.needAnswer) {
                 // пользователь ещё не ответил
                 EventBus.getDefault().post("SIP_CALL_INCOMING");
+            } else {
+                call.accept();
             }
         } else if (
                 state == Call.State.Released ||
@@ -422,6 +425,7 @@ public class CustomSipManager implements MySipManager {
      */
     @Override
     public void dismiss() {
+        this.needAnswer = false;
         this.hasIncomingCall = false;
         this.hasOngoingCall = false;
         this.incomingCallHandler.removeCallbacksAndMessages(null);
