@@ -6,11 +6,9 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import ru.talneren.superdom.core.tools.analytics.di.AnalyticsModule;
+import ru.talneren.superdom.core.updatemanager.di.UpdateManagerModule;
 import dagger.Provides;
-import ru.talneren.superdom.core.tools.analytics.Analytics;
-import ru.talneren.superdom.core.tools.analytics.AnalyticsProvider;
-import ru.talneren.superdom.core.tools.analytics.InnerAnalyticsProvider;
-import ru.talneren.superdom.core.updatemanager.UpdateManager;
 import ru.talneren.superdom.core.updatemanager.data.status.UpdateStatusStorage;
 import ru.talneren.superdom.core.utils.deeplink.DeeplinkHelper;
 import ru.talneren.superdom.core.utils.deeplink.DeeplinkParser;
@@ -32,43 +30,19 @@ import ru.talneren.superdom.data.db.boundary.ClipboardServiceManager;
 import ru.talneren.superdom.data.db.boundary.ResourceManager;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.shared.debugsettings.domain.interactor.GetAnalyticsSettingsInteractor;
-import ru.talneren.superdom.shared.user.domain.entity.User;
-import ru.talneren.superdom.shared.user.domain.interactor.GetTestEnvironmentInteractor;
 
 /**
- * The app-wide helpers: analytics, update checks, deep links and the transitions waiting in each
- * area, images, video, the clipboard, resources and the API error handler. Analytics, the update manager and the deep-link helper hold state for the
- * whole process, so each is made once.
+ * The app-wide helpers: analytics and update checks (their own modules), deep links and the
+ * transitions waiting in each area, images, video, the clipboard, resources and the API error
+ * handler. Analytics, the update manager and the deep-link helper hold state for the whole
+ * process, so each is made once.
  */
-@Module
+@Module(includes = {AnalyticsModule.class, UpdateManagerModule.class})
 public class HelpersModule {
-
-    @Provides
-    @Singleton
-    public Analytics provideAnalytics(AnalyticsProvider appMetrica, InnerAnalyticsProvider innerAnalytics,
-                               GetTestEnvironmentInteractor getTestEnvironmentInteractor) {
-        return new Analytics(appMetrica, innerAnalytics, getTestEnvironmentInteractor);
-    }
-
-    @Provides
-    public AnalyticsProvider provideAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
-        return new AnalyticsProvider(context, user, settings);
-    }
-
-    @Provides
-    public InnerAnalyticsProvider provideInnerAnalyticsProvider(Context context, User user, GetAnalyticsSettingsInteractor settings) {
-        return new InnerAnalyticsProvider(context, user, settings);
-    }
 
     @Provides
     public GetAnalyticsSettingsInteractor provideGetAnalyticsSettingsInteractor() {
         return new GetAnalyticsSettingsInteractor();
-    }
-
-    @Provides
-    @Singleton
-    public UpdateManager provideUpdateManager(Context context, UpdateStatusStorage updateStatusStorage) {
-        return new UpdateManager(context, updateStatusStorage);
     }
 
     @Provides

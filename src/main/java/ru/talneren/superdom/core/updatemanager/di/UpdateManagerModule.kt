@@ -3,6 +3,7 @@ package ru.talneren.superdom.core.updatemanager.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import ru.talneren.superdom.core.updatemanager.UpdateManager
 import ru.talneren.superdom.core.updatemanager.data.status.UpdateStatusStorage
 
@@ -10,6 +11,7 @@ import ru.talneren.superdom.core.updatemanager.data.status.UpdateStatusStorage
 class UpdateManagerModule {
 
     @Provides
+    @Singleton
     fun provideUpdateManager(context: Context, updateStatusStorage: UpdateStatusStorage) =
         UpdateManager(context, updateStatusStorage)
 }

@@ -3,6 +3,7 @@ package ru.talneren.superdom.core.tools.analytics.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import ru.talneren.superdom.core.tools.analytics.Analytics
 import ru.talneren.superdom.core.tools.analytics.AnalyticsProvider
 import ru.talneren.superdom.core.tools.analytics.InnerAnalyticsProvider
@@ -29,6 +30,7 @@ class AnalyticsModule {
 
     /** The debug settings reach Analytics through its providers. */
     @Provides
+    @Singleton
     fun provideAnalytics(
         appMetricaAnalytics: AnalyticsProvider,
         innerAnalytics: InnerAnalyticsProvider,
