@@ -44,7 +44,7 @@ class WelcomeActivityTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(8080)
+            server = BackendServer.start(java.net.URI(ru.talneren.superdom.BuildConfig.API_URL).port)
         }
 
         @AfterClass
