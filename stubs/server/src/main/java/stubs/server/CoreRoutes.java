@@ -1,8 +1,9 @@
-// Stand-in for the app's backend, which can't be had here: the core paths (push status).
+// Stand-in for the app's backend, which can't be had here: the core paths (push status, the customer's places).
 package stubs.server;
 
 import static stubs.server.BackendServer.Auth.USER;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
@@ -14,6 +15,36 @@ final class CoreRoutes {
 
     static void table(BackendServer s) {
         s.on("PUT", "/notifications/status", USER, CoreRoutes::notificationStatus);
+        s.on("GET", "/customer/places", USER, CoreRoutes::places);
+    }
+
+    /**
+     * The caller's places (each with its building and its unread notifications), its unfinished
+     * registrations (a new one may be started while none is pending) and the modals its state asks for.
+     */
+    private static JsonElement places(Req r) {
+        JsonArray places = new JsonArray();
+        for (JsonElement id : r.user.getAsJsonArray("placeIds")) {
+            JsonObject place = r.store.find("places", id.getAsString());
+            JsonObject building = r.store.find("buildings", place.get("buildingId").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("placeId", id.getAsString());
+            item.addProperty("buildingId", building.get("id").getAsString());
+            item.add("address", place.get("address"));
+            item.add("buildingTitle", building.get("title"));
+            item.add("buildingImage", building.get("image"));
+            item.addProperty("notificationCount", r.list("notifications",
+                    Map.of("placeId", id.getAsString(), "isRead", "false", "rowLimit", "1000")).get("total").getAsInt());
+            places.add(item);
+        }
+        JsonArray registrations = r.list("registrations", Map.of("rowLimit", "1000")).getAsJsonArray("items");
+        JsonObject data = new JsonObject();
+        data.add("places", places);
+        data.add("registrations", registrations);
+        data.addProperty("isRegistrationAllowed", registrations.isEmpty());
+        data.addProperty("hasNotOwnerRegistrationButton", false);
+        data.add("modals", r.user.has("modals") ? r.user.get("modals") : new JsonArray());
+        return data;
     }
 
     /**
