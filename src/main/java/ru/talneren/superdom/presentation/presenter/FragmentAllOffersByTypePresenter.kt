@@ -66,6 +66,11 @@ class FragmentAllOffersByTypePresenter(
         }
     }
 
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadData()
+    }
+
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
         when (offerType) {

@@ -46,6 +46,11 @@ class FragmentCompareListPresenter : BasePresenter<CompareListView>() {
         setListener()
     }
 
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadData()
+    }
+
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
         interactor.getCompareList()
