@@ -45,31 +45,6 @@ final class PresentationRoutes {
         s.on("DELETE", "/orders/{id}", USER, PresentationRoutes::deleteDraft);
         s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
         // User.loadUserPlaces (CurrentCustomerPlacesData): the caller's places with their buildings, and its registrations
-        s.on("GET", "/customer/places", USER, PresentationRoutes::customerPlaces);
-    }
-
-    /** The caller's places (placeIds) with their building and unread notifications there; its unfinished registrations. */
-    private static JsonElement customerPlaces(Req r) {
-        JsonArray places = new JsonArray();
-        for (JsonElement id : r.user.getAsJsonArray("placeIds")) {
-            JsonObject place = r.store.find("places", id.getAsString());
-            JsonObject building = r.store.find("buildings", place.get("buildingId").getAsString());
-            JsonObject p = new JsonObject();
-            p.addProperty("placeId", id.getAsString());
-            p.addProperty("buildingId", building.get("id").getAsString());
-            p.add("address", place.get("address"));
-            p.add("buildingTitle", building.get("title"));
-            p.add("buildingImage", building.get("image"));
-            p.addProperty("notificationCount", r.list("notifications", Map.of("placeId", id.getAsString(), "isRead", "false", "rowLimit", "0")).get("total").getAsInt());
-            places.add(p);
-        }
-        JsonObject d = new JsonObject();
-        d.add("places", places);
-        d.add("registrations", r.list("registrations", Map.of("rowLimit", "1000")).get("items"));
-        d.addProperty("isRegistrationAllowed", true);
-        d.addProperty("hasNotOwnerRegistrationButton", false);
-        d.add("modals", new JsonArray());
-        return d;
     }
 
     /** A request as its details screen shows it: what may be done with it follows from its status. */
