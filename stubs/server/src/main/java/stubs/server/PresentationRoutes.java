@@ -44,7 +44,6 @@ final class PresentationRoutes {
         s.on("POST", "/orders/{id}/reopen", USER, PresentationRoutes::reopenOrder);
         s.on("DELETE", "/orders/{id}", USER, PresentationRoutes::deleteDraft);
         s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
-        // User.loadUserPlaces (CurrentCustomerPlacesData): the caller's places with their buildings, and its registrations
     }
 
     /** A request as its details screen shows it: what may be done with it follows from its status. */
