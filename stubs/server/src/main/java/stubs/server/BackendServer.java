@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 
 /**
  * Serves the paths of {@link Routes} on localhost. Start it with {@link #start(int)} (port 0 picks a
@@ -58,11 +59,20 @@ public final class BackendServer {
     final Set<String> guestTokens = new HashSet<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
+    private final SocketIo sockets;
 
     private BackendServer(int port) throws IOException {
         store = Store.seed();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        sockets = new SocketIo(this);
+        http.createContext("/socket.io/", sockets);
+        // A socket's long poll waits for its events while other requests are served.
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
         Routes.table(this);
     }
 
@@ -84,6 +94,21 @@ public final class BackendServer {
      */
     public void setPaid(String collection, Object id) {
         synchronized (store) { store.find(collection, String.valueOf(id)).addProperty(Store.PAID, true); }
+    }
+
+    /**
+     * Test-only: what the backend's staff post for a user (a news item, an invoice, a poll, ...;
+     * the collections SocketIo names) is stored as the user's and announced on the user's signed-in
+     * sockets. Returns how many sockets were told.
+     */
+    public int publish(String collection, int userId, String json) {
+        if (!SocketIo.EVENTS.containsKey(collection)) throw new IllegalArgumentException("Nothing announces " + collection);
+        JsonObject item;
+        synchronized (store) {
+            item = store.create(collection, JsonParser.parseString(json).getAsJsonObject());
+            item.addProperty(Store.OWNER, userId);
+        }
+        return sockets.announce(collection, new JsonPrimitive(userId), item.deepCopy());
     }
 
     void on(String method, String path, Auth auth, Handler handler) {
