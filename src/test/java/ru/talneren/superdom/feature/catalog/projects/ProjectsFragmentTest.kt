@@ -1,0 +1,26 @@
+package ru.talneren.superdom.feature.catalog.projects
+
+import android.app.Activity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
+
+/** J54: a guest's start opens the showcase on its projects tab, which lists the backend's projects. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectsFragmentTest {
+
+    @get:Rule
+    val run = AppRun(null)
+
+    @Test
+    fun aGuestSeesTheProjectsOfTheRegion() {
+        run.launch<WelcomeActivity>()
+        val showcase = run.launch<Activity>(run.nextStarted()!!)
+
+        assertTrue(run.waitFor { run.texts(showcase).containsAll(listOf("Moscow", "River Park", "Green Hills")) })
+    }
+}
