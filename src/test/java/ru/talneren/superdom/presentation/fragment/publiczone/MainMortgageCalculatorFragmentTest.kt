@@ -1,0 +1,46 @@
+package ru.talneren.superdom.presentation.fragment.publiczone
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.api.API
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+
+/** J124: the showcase's mortgage tab shows the form's figures and the banks' offers, and a new term gets new offers. */
+@RunWith(RobolectricTestRunner::class)
+class MainMortgageCalculatorFragmentTest {
+    @get:Rule val run = AppRun()
+
+    @Test
+    fun theMortgageTabListsTheBanksOffersForTheFiguresEntered() {
+        // the app asks for its endpoints as it starts, before this backend was up: once more now
+        (run.app as MyApplication).getEndpoints()
+        run.waitFor { API.getSocketUrl().isNotEmpty() }
+        val activity = run.launch<PublicZoneActivity>()
+        val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
+        assertTrue(run.waitFor { run.texts(navigation).contains("Mortgage") })
+        (0 until navigation.itemsCount).map { navigation.getViewAtPosition(it)!! }
+            .first { run.texts(it).contains("Mortgage") }.performClick()
+        val view = activity.supportFragmentManager.fragments.filterIsInstance<MainMortgageCalculatorFragment>().single().requireView()
+
+        val offers = listOf("First Bank 12.5% 72 713 RUB", "River Bank 12.9% 74 525 RUB")
+        run.waitFor { run.texts(view).containsAll(offers + "8000000" + "20" + "Apply for a mortgage") }.let { assertTrue(run.texts(view).toString(), it) }
+        val term = view.findViewById<EditText>(R.id.termInput)
+        term.requestFocus()
+        term.setText("10")
+        term.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        run.waitFor { run.texts(view).any { it.startsWith("First Bank") } && !run.texts(view).containsAll(offers) }
+            .let { assertTrue(run.texts(view).toString(), it) }
+        assertNotEquals(offers, run.texts(view).filter { it.contains("Bank") })
+    }
+}
