@@ -44,38 +44,6 @@ final class PresentationRoutes {
         s.on("POST", "/orders/{id}/reopen", USER, PresentationRoutes::reopenOrder);
         s.on("DELETE", "/orders/{id}", USER, PresentationRoutes::deleteDraft);
         s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
-        // User.loadUserPlaces (MainActivity): the caller's places, unfinished registrations and pending modals
-        s.on("GET", "/customer/places", USER, PresentationRoutes::customerPlaces);
-    }
-
-    /**
-     * The caller's places (with their building and unread notifications), the caller's
-     * registrations not finished yet (placeRegistrations), and the modals kept on the caller
-     * ("modals": applicationUpdate, applicationRate, agreementAccept).
-     */
-    private static JsonElement customerPlaces(Req r) {
-        JsonArray places = new JsonArray();
-        for (JsonElement id : r.user.getAsJsonArray("placeIds")) {
-            JsonObject p = r.store.find("places", id.getAsString());
-            JsonObject b = r.store.find("buildings", p.get("buildingId").getAsString());
-            JsonObject item = new JsonObject();
-            item.addProperty("placeId", p.get("id").getAsString());
-            item.addProperty("buildingId", b.get("id").getAsString());
-            item.add("address", p.get("address"));
-            item.add("buildingTitle", b.get("title"));
-            item.add("buildingImage", b.get("image"));
-            item.add("notificationCount", r.list("notifications", Map.of("placeId", id.getAsString(), "isRead", "false", "rowLimit", "0")).get("total"));
-            places.add(item);
-        }
-        JsonArray registrations = new JsonArray();
-        r.list("placeRegistrations", Map.of("isFinished", "false", "rowLimit", "1000")).getAsJsonArray("items").forEach(registrations::add);
-        JsonObject d = new JsonObject();
-        d.add("places", places);
-        d.add("registrations", registrations);
-        d.addProperty("isRegistrationAllowed", true);
-        d.addProperty("hasNotOwnerRegistrationButton", false);
-        d.add("modals", r.user.has("modals") ? r.user.get("modals") : new JsonArray());
-        return d;
     }
 
     /** A request as its details screen shows it: what may be done with it follows from its status. */
