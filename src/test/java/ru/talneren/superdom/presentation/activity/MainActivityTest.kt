@@ -29,9 +29,9 @@ class MainActivityTest {
         val navigation = activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation)
         assertTrue(run.waitFor { navigation.itemsCount > 0 })
 
-        assertEquals(listOf("Main", "Invoices", "Requests", "Services", "More"), run.texts(navigation).filter { it.toIntOrNull() == null })
+        assertEquals(listOf("Main", "Invoices", "Requests", "Services", "More", "My place"), run.texts(navigation).filter { it.toIntOrNull() == null })
         val fragments = activity.supportFragmentManager
-        assertEquals(listOf("main"), listOf("main", "invoices", "orders", "services", "more").filter { fragments.findFragmentByTag(it)!!.isVisible })
+        assertEquals(listOf("main"), listOf("main", "invoices", "orders", "services", "more", "places").filter { fragments.findFragmentByTag(it)!!.isVisible })
 
         navigation.getViewAtPosition(2).performClick()
         run.idle()
