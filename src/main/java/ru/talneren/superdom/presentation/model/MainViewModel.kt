@@ -94,6 +94,7 @@ class MainViewModel : BaseViewModel() {
 
     fun onShowOnboarding() {
         onboardingShown = true
+        user.hasSeenOnBoardingFragment = true
     }
 
     fun openMain(tab: Tab) {
