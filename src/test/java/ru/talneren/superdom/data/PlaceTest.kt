@@ -86,8 +86,8 @@ class PlaceTest : DataBackendTest() {
             override fun onLoadingError(title: String?, message: String?) { events += "error $message" }
         })
 
-        interactor.loadOnlinePayments("2024-05-01", "2024-05-31")
-        interactor.loadOnlinePayments("2024-06-01", "2024-06-30")
+        interactor.loadOnlinePayments("1714521600", "1717113600")
+        interactor.loadOnlinePayments("1717200000", "1719705600")
         server.setPaid("payments", 1)
         interactor.loadOnlinePayments(null, null)
         interactor.loadOtherPayments()

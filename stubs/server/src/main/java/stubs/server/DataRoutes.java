@@ -379,10 +379,10 @@ final class DataRoutes {
                 .map(x -> x.get("companyId").getAsString()).findFirst().orElse("");
     }
 
-    /** The user's payments, between the query's fromDate and toDate (yyyy-MM-dd) when given; paidSum is 0 until paid. */
+    /** The user's payments from the query's fromDate to the end of toDate's day (epoch seconds) when given; paidSum is 0 until paid. */
     private static JsonElement payments(Req r) {
-        long from = r.query("fromDate") == null ? Long.MIN_VALUE : LocalDate.parse(r.query("fromDate")).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        long to = r.query("toDate") == null ? Long.MAX_VALUE : LocalDate.parse(r.query("toDate")).plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        long from = r.query("fromDate") == null ? Long.MIN_VALUE : Long.parseLong(r.query("fromDate"));
+        long to = r.query("toDate") == null ? Long.MAX_VALUE : Long.parseLong(r.query("toDate")) + 86400;
         JsonArray items = new JsonArray();
         for (JsonElement e : r.list("payments", Map.of("sortBy", "createdAt", "sortOrder", "desc", "rowLimit", "1000")).getAsJsonArray("items")) {
             JsonObject p = e.getAsJsonObject();

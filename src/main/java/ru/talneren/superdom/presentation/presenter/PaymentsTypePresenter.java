@@ -85,6 +85,12 @@ public class PaymentsTypePresenter extends BasePresenter<PaymentsTypeView> {
     }
 
     @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        loadData(true);
+    }
+
+    @Override
     public void loadData(boolean fromServer) {
         super.loadData(fromServer);
         // A null fragmentType makes this switch throw NullPointerException. Any other value not

@@ -5,7 +5,7 @@ import ru.talneren.superdom.domain.listener.PaymentsTypeListener
 interface PaymentsTypeInteractor {
     fun setListener(listener: PaymentsTypeListener)
 
-    /** fromDate/toDate: yyyy-MM-dd, or null for every date. */
+    /** fromDate/toDate: the first and the last day's start in epoch seconds (as the history's calendar gives them), or null for every date. */
     fun loadOnlinePayments(fromDate: String?, toDate: String?)
 
     fun loadOtherPayments()
