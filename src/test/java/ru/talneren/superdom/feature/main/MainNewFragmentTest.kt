@@ -1,0 +1,51 @@
+package ru.talneren.superdom.feature.main
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.BuildConfig
+import ru.talneren.superdom.R
+import ru.talneren.superdom.presentation.activity.MainActivity
+import ru.talneren.superdom.shared.user.domain.entity.User
+
+/**
+ * J63: the exploitation area of a user who has seen its onboarding opens the main tab with its favourites card and news feed tabs.
+ * J60: its edit button opens the quick actions, where a hidden action is saved to the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainNewFragmentTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun theFavouritesEditorHidesAnActionAndSavesIt() {
+        User().hasSeenOnBoardingFragment = true
+        val main = run.launch<MainActivity>()
+        assertTrue(run.texts(main).toString(), run.waitFor { run.texts(main).containsAll(listOf("Favourites", "News")) })
+
+        main.findViewById<View>(R.id.favouritesEditButton).performClick()
+        assertTrue(run.texts(main).toString(), run.waitFor { run.texts(main).containsAll(listOf("Pay invoices", "Cameras")) })
+        val shown = main.findViewById<RecyclerView>(R.id.enabledActionList)
+        shown.getChildAt(0).findViewById<View>(R.id.addRemoveImage).performClick()
+        run.idle()
+        main.findViewById<View>(R.id.saveButton).performClick()
+
+        assertTrue(run.waitFor { enabledActionIds() == listOf(2, 3) })
+    }
+
+    private fun enabledActionIds(): List<Int> {
+        val connection = URL(BuildConfig.API_URL + "favorite-actions").openConnection()
+        connection.setRequestProperty("Authorization", "Bearer user-token-1")
+        val data = JsonParser.parseString(connection.getInputStream().reader().readText()).asJsonObject["data"].asJsonObject
+        return data["enabledActions"].asJsonObject["actions"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    }
+}
