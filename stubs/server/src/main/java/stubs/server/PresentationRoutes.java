@@ -46,6 +46,75 @@ final class PresentationRoutes {
         s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
         // User.loadUserPlaces (CurrentCustomerPlacesData): the caller's places with their buildings, and its registrations
         s.on("GET", "/customer/places", USER, PresentationRoutes::customerPlaces);
+        // PassDetailsCurrentPresenter (ParkingPassService): a parking pass, its barrier, its early end's refund, its end
+        s.on("GET", "/parking/passes/{id}", USER, r -> passDetails(r.get("parkingPasses", r.param("id"))));
+        s.on("POST", "/parking/passes/{id}/open", USER, PresentationRoutes::openBarrier);
+        s.on("GET", "/parking/passes/{id}/refund", USER, PresentationRoutes::passRefund);
+        s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { current(r).addProperty("status", "canceled"); return null; });
+    }
+
+    /** A pass as its details screen shows it: rows, counts, the parking; a pass in force can be opened and extended. */
+    private static JsonObject passDetails(JsonObject pass) {
+        JsonArray rows = new JsonArray();
+        for (String[] row : new String[][]{{"Parking space", "space"}, {"Valid from", "validFrom"}, {"Valid to", "validTo"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", row[0]);
+            item.add("value", pass.get(row[1]));
+            rows.add(item);
+        }
+        JsonObject parking = new JsonObject();
+        parking.add("title", pass.get("parkingTitle"));
+        parking.add("phone", pass.get("phone"));
+        JsonObject d = new JsonObject();
+        d.add("id", pass.get("id"));
+        d.add("validFrom", pass.get("validFrom"));
+        d.addProperty("carsCount", String.valueOf(pass.getAsJsonArray("cars").size()));
+        d.addProperty("customersCount", String.valueOf(pass.getAsJsonArray("customerIds").size()));
+        d.add("passItemList", rows);
+        d.add("parking", parking);
+        if (pass.get("status").getAsString().equals("current")) {
+            d.add("extendButtonText", button("Extend"));
+            d.add("openButtonText", button("Open the barrier"));
+        }
+        return d;
+    }
+
+    private static JsonObject button(String name) {
+        JsonObject b = new JsonObject();
+        b.addProperty("buttonName", name);
+        return b;
+    }
+
+    /** The caller's pass, when it is in force (else 409). */
+    private static JsonObject current(Req r) {
+        JsonObject pass = r.get("parkingPasses", r.param("id"));
+        if (!pass.get("status").getAsString().equals("current")) throw new ApiError(409, "not_current", "The pass is not in force");
+        return pass;
+    }
+
+    private static JsonElement openBarrier(Req r) {
+        current(r);
+        JsonObject d = new JsonObject();
+        d.addProperty("isSuccess", true);
+        d.addProperty("statusMessage", "The barrier is open");
+        d.addProperty("description", "Drive in within a minute");
+        return d;
+    }
+
+    /** Ending early gives back the price of the days left from today (none for an unpaid pass). */
+    private static JsonElement passRefund(Req r) {
+        JsonObject pass = current(r);
+        java.time.LocalDate to = java.time.LocalDate.parse(pass.get("validTo").getAsString());
+        java.time.LocalDate from = java.time.LocalDate.parse(pass.get("validFrom").getAsString());
+        long left = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), to));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(from, to) + 1;
+        boolean paid = pass.has(Store.PAID) && pass.get(Store.PAID).getAsBoolean();
+        long refund = paid ? Math.min(days, left) * pass.get("price").getAsLong() / days : 0;
+        JsonObject d = new JsonObject();
+        d.addProperty("title", "End the pass early?");
+        d.addProperty("refundSum", refund + " RUB");
+        d.addProperty("description", paid ? "The days left are paid back" : "The pass is not paid, nothing is paid back");
+        return d;
     }
 
     /** The caller's places (placeIds) with their building and unread notifications there; its unfinished registrations. */

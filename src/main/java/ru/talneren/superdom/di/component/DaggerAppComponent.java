@@ -805,6 +805,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider parkingPassInteractorProvider;
 
+  private Provider parkingPassRepositoryProvider;
+
+  private Provider parkingPassServiceProvider;
+
   private Provider parkingRentFormStepThirdInteractorProvider;
 
   private Provider getOfferInteractorProvider;
@@ -1336,11 +1340,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.parkingPassesInteractorProvider = () -> interactorModule.provideParkingPassesInteractor();
     this.parkingInteractorProvider = () -> interactorModule.provideParkingInteractor();
     this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor();
-    this.parkingPassInteractorProvider = () -> interactorModule.provideParkingPassInteractor();
+    this.parkingPassServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingPassServiceFactory.create(retrofitServicesModule, retrofitProvider);
+    this.parkingPassRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingPassRepositoryFactory.create(repositoryModule, parkingPassServiceProvider, apiErrorHandlerProvider);
+    this.parkingPassInteractorProvider = () -> interactorModule.provideParkingPassInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository) parkingPassRepositoryProvider.get());
     this.parkingRentFormStepThirdInteractorProvider = () -> interactorModule.provideParkingRentFormStepThirdInteractor();
     this.getOfferInteractorProvider = () -> interactorModule.provideGetOfferInteractor();
     this.parkingRentFormStepTwoInteractorProvider = () -> interactorModule.provideParkingRentFormStepTwoInteractor();
-    this.cancelPassInteractorProvider = () -> interactorModule.provideCancelPassInteractor();
+    this.cancelPassInteractorProvider = () -> interactorModule.provideCancelPassInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository) parkingPassRepositoryProvider.get());
     this.paymentsTypeServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePaymentsTypeServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.paymentsTypeRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvidePaymentsTypeRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, paymentsTypeServiceProvider);
     this.paymentsTypeInteractorProvider = () -> interactorModule.providePaymentsTypeInteractor((ru.talneren.superdom.data.http.repository.boundary.PaymentsTypeRepository) paymentsTypeRepositoryProvider.get());
@@ -3918,6 +3924,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity injectProjectObjectDetailsActivity(ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity instance) {
+    instance.navigatorHolder = (com.github.terrakok.cicerone.NavigatorHolder) navigatorHolderProvider.get();
+    instance.imageLoader = (ru.talneren.superdom.core.utils.imageLoader.ImageLoader) imageLoaderProvider.get();
     return instance;
   }
 

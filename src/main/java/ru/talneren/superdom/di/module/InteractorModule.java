@@ -64,6 +64,7 @@ import ru.talneren.superdom.domain.interactor.UjinAccessDetailsInteractorImpl;
 import ru.talneren.superdom.domain.interactor.UjinAccessInteractorImpl;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
+import ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository;
 import ru.talneren.superdom.domain.interactor.boundary.CancelPassInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CarsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CompareInteractor;
@@ -202,8 +203,8 @@ public class InteractorModule {
     }
 
     @Provides
-    public CancelPassInteractor provideCancelPassInteractor() {
-        return new CancelPassInteractorImpl();
+    public CancelPassInteractor provideCancelPassInteractor(ParkingPassRepository repository) {
+        return new CancelPassInteractorImpl(repository);
     }
 
     @Provides
@@ -297,8 +298,8 @@ public class InteractorModule {
     }
 
     @Provides
-    public ParkingPassInteractor provideParkingPassInteractor() {
-        return new ParkingPassInteractorImpl();
+    public ParkingPassInteractor provideParkingPassInteractor(ParkingPassRepository repository) {
+        return new ParkingPassInteractorImpl(repository);
     }
 
     @Provides

@@ -1,3 +1,12 @@
 package ru.talneren.superdom.domain.interactor.boundary
 
-interface ParkingPassInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.model.response.item.PostMessage
+import ru.talneren.superdom.domain.model.exploitation.PassDetails
+
+/** A parking pass's details and its barrier; answers come on the main thread. */
+interface ParkingPassInteractor {
+    fun getPass(id: Int): Single<PassDetails>
+
+    fun openBarrier(id: Int): Single<PostMessage>
+}
