@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import stubs.server.BackendServer.ApiError;
 
 final class PresentationRoutes {
@@ -50,7 +51,7 @@ final class PresentationRoutes {
         s.on("GET", "/parking/passes/{id}", USER, r -> passDetails(r.get("parkingPasses", r.param("id"))));
         s.on("POST", "/parking/passes/{id}/open", USER, PresentationRoutes::openBarrier);
         s.on("GET", "/parking/passes/{id}/refund", USER, PresentationRoutes::passRefund);
-        s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { current(r).addProperty("status", "canceled"); return null; });
+        s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { notEnded(r).addProperty("status", "canceled"); return null; });
     }
 
     /** A pass as its details screen shows it: rows, counts, the parking; a pass in force can be opened and extended. */
@@ -92,6 +93,13 @@ final class PresentationRoutes {
         return pass;
     }
 
+    /** The caller's pass, when it is in force or yet to start (else 409). */
+    private static JsonObject notEnded(Req r) {
+        JsonObject pass = r.get("parkingPasses", r.param("id"));
+        if (!Set.of("current", "future").contains(pass.get("status").getAsString())) throw new ApiError(409, "ended", "The pass has ended");
+        return pass;
+    }
+
     private static JsonElement openBarrier(Req r) {
         current(r);
         JsonObject d = new JsonObject();
@@ -101,9 +109,9 @@ final class PresentationRoutes {
         return d;
     }
 
-    /** Ending early gives back the price of the days left from today (none for an unpaid pass). */
+    /** Ending early gives back the price of the days left from today, all of it before the start (none for an unpaid pass). */
     private static JsonElement passRefund(Req r) {
-        JsonObject pass = current(r);
+        JsonObject pass = notEnded(r);
         java.time.LocalDate to = java.time.LocalDate.parse(pass.get("validTo").getAsString());
         java.time.LocalDate from = java.time.LocalDate.parse(pass.get("validFrom").getAsString());
         long left = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), to));

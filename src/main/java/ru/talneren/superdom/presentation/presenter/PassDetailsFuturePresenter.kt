@@ -6,12 +6,13 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.tools.analytics.Analytics
 import ru.talneren.superdom.domain.interactor.boundary.CancelPassInteractor
 import ru.talneren.superdom.domain.interactor.boundary.ParkingPassInteractor
+import ru.talneren.superdom.domain.model.exploitation.PassDetails
 import ru.talneren.superdom.presentation.activity.boundary.PassDetailsFutureView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * A pass that starts later. The pass interactors offer no calls yet, so the actions that need the
- * pass's data (call, end early, extend, cars, users) have nothing to act on.
+ * A pass that starts later: its details, a call to the parking, and ending it before it starts
+ * (what it gives back first). Extending it and its cars and users open screens not written yet.
  */
 @InjectViewState
 class PassDetailsFuturePresenter(private val passId: Int) : BasePresenter<PassDetailsFutureView>() {
@@ -25,8 +26,19 @@ class PassDetailsFuturePresenter(private val passId: Int) : BasePresenter<PassDe
     @Inject
     lateinit var analytics: Analytics
 
+    private var pass: PassDetails? = null
+
     init {
         MyApplication.getAppComponent().inject(this)
+    }
+
+    override fun loadData(withProgress: Boolean) {
+        super.loadData(withProgress)
+        disposable.add(interactor.getPass(passId).subscribe({
+            pass = it
+            viewState.showFutureState(it)
+            viewState.showContent()
+        }, ::loadDataOnError))
     }
 
     fun onBackClick() {
@@ -37,11 +49,21 @@ class PassDetailsFuturePresenter(private val passId: Int) : BasePresenter<PassDe
         viewState.showReturnDialog()
     }
 
-    fun onClickCall() {}
+    fun onClickCall() {
+        pass?.parking?.phone?.let { viewState.call(it) }
+    }
 
-    fun onClickEndPass() {}
+    fun onClickEndPass() {
+        disposable.add(cancelPassInteractor.getRefund(passId).subscribe(
+            { viewState.showEarlyEndPassDialog(it) },
+            { viewState.showDialog(getErrorTitle(it), getErrorMessage(it)) }))
+    }
 
-    fun onCancelClick() {}
+    fun onCancelClick() {
+        disposable.add(cancelPassInteractor.cancelPass(passId).subscribe(
+            { router.exit() },
+            { viewState.showDialog(getErrorTitle(it), getErrorMessage(it)) }))
+    }
 
     fun onClickExtension() {}
 
