@@ -51,6 +51,7 @@ final class PresentationRoutes {
         s.on("GET", "/parking/passes/{id}", USER, r -> passDetails(r.get("parkingPasses", r.param("id"))));
         s.on("POST", "/parking/passes/{id}/open", USER, PresentationRoutes::openBarrier);
         s.on("GET", "/parking/passes/{id}/refund", USER, PresentationRoutes::passRefund);
+        s.on("GET", "/parking/passes/{id}/extension", USER, PresentationRoutes::extensionForm);
         s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { notEnded(r).addProperty("status", "canceled"); return null; });
     }
 
@@ -98,6 +99,29 @@ final class PresentationRoutes {
         JsonObject pass = r.get("parkingPasses", r.param("id"));
         if (!Set.of("current", "future").contains(pass.get("status").getAsString())) throw new ApiError(409, "ended", "The pass has ended");
         return pass;
+    }
+
+    /** Extending a pass not ended by days: its parking's day tariffs, the space's size and the ready ranges. */
+    private static JsonElement extensionForm(Req r) {
+        JsonObject pass = notEnded(r);
+        JsonObject tariff = r.store.items("parkingTariffs").stream()
+                .filter(t -> t.get("parkingTitle").equals(pass.get("parkingTitle"))).findFirst()
+                .orElseThrow(() -> new ApiError(404, "not_found", "The parking has no tariffs"));
+        JsonObject size = new JsonObject();
+        size.add("id", tariff.get("sizeId"));
+        size.add("title", tariff.get("sizeTitle"));
+        JsonArray ranges = new JsonArray();
+        for (JsonElement days : tariff.getAsJsonArray("ranges")) {
+            JsonObject range = new JsonObject();
+            range.add("days", days);
+            range.addProperty("title", days.getAsInt() + " days");
+            ranges.add(range);
+        }
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"quantityMin", "dayPrice", "tariffSlotId", "videoDayPrice", "tariffCameraId"}) d.add(key, tariff.get(key));
+        d.add("size", size);
+        d.add("ranges", ranges);
+        return d;
     }
 
     private static JsonElement openBarrier(Req r) {

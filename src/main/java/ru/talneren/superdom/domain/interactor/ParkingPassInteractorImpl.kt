@@ -9,4 +9,6 @@ class ParkingPassInteractorImpl(private val repository: ParkingPassRepository) :
     override fun getPass(id: Int) = repository.getPass(id).map { it.data }.observeOn(AndroidSchedulers.mainThread())
 
     override fun openBarrier(id: Int) = repository.openBarrier(id).map { it.data }.observeOn(AndroidSchedulers.mainThread())
+
+    override fun getExtensionForm(id: Int) = repository.getExtensionForm(id).map { it.data }.observeOn(AndroidSchedulers.mainThread())
 }

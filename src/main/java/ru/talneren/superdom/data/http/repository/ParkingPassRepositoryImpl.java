@@ -9,6 +9,7 @@ import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository;
 import ru.talneren.superdom.data.http.service.ParkingPassService;
 import ru.talneren.superdom.domain.model.exploitation.PassDetails;
+import ru.talneren.superdom.domain.model.exploitation.PassExtensionForm;
 import ru.talneren.superdom.domain.model.exploitation.PassRefundModel;
 
 /** A parking pass's calls, run off the main thread with the API's errors mapped. */
@@ -34,6 +35,11 @@ public class ParkingPassRepositoryImpl extends BaseRemoteRepository implements P
     @Override
     public Single<BaseResponse<PassRefundModel>> getRefund(int id) {
         return api.getRefund(id).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<PassExtensionForm>> getExtensionForm(int id) {
+        return api.getExtensionForm(id).compose(apiCompose());
     }
 
     @Override

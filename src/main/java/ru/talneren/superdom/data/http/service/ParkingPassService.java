@@ -8,9 +8,10 @@ import retrofit2.http.Path;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.domain.model.exploitation.PassDetails;
+import ru.talneren.superdom.domain.model.exploitation.PassExtensionForm;
 import ru.talneren.superdom.domain.model.exploitation.PassRefundModel;
 
-/** A parking pass: its details, the barrier it opens, what ending it early gives back, and ending it. */
+/** A parking pass: its details, the barrier it opens, extending it, what ending it early gives back, and ending it. */
 public interface ParkingPassService {
 
     @GET("parking/passes/{id}")
@@ -21,6 +22,9 @@ public interface ParkingPassService {
 
     @GET("parking/passes/{id}/refund")
     Single<BaseResponse<PassRefundModel>> getRefund(@Path("id") int id);
+
+    @GET("parking/passes/{id}/extension")
+    Single<BaseResponse<PassExtensionForm>> getExtensionForm(@Path("id") int id);
 
     @POST("parking/passes/{id}/cancel")
     Completable cancelPass(@Path("id") int id);

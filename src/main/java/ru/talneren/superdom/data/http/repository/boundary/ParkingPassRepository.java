@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.domain.model.exploitation.PassDetails;
+import ru.talneren.superdom.domain.model.exploitation.PassExtensionForm;
 import ru.talneren.superdom.domain.model.exploitation.PassRefundModel;
 
 /** A parking pass through ParkingPassService. */
@@ -15,6 +16,8 @@ public interface ParkingPassRepository {
     Single<BaseResponse<PostMessage>> openBarrier(int id);
 
     Single<BaseResponse<PassRefundModel>> getRefund(int id);
+
+    Single<BaseResponse<PassExtensionForm>> getExtensionForm(int id);
 
     Completable cancelPass(int id);
 }
