@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import stubs.server.BackendServer.ApiError;
 
@@ -44,6 +45,23 @@ final class PresentationRoutes {
         s.on("POST", "/orders/{id}/reopen", USER, PresentationRoutes::reopenOrder);
         s.on("DELETE", "/orders/{id}", USER, PresentationRoutes::deleteDraft);
         s.on("POST", "/orders/{id}/time/confirm", USER, PresentationRoutes::confirmTime);
+        // PlaceDetailService: a booked place of the caller, with its offer's figures
+        s.on("GET", "/showcase/bookings/{id}", USER, r -> booking(r, r.get("bookings", r.param("id"))));
+    }
+
+    /** A booking as the place's card shows it: the offer's plan, project, title, price and properties with the booking's status. */
+    private static JsonObject booking(Req r, JsonObject booking) {
+        JsonObject offer = r.store.find("offers", booking.get("offerId").getAsString());
+        JsonObject d = new JsonObject();
+        d.add("image", offer.get("plan"));
+        d.add("companyName", offer.get("buildingProjectTitle"));
+        d.add("placeType", offer.get("title"));
+        d.addProperty("price", String.format(Locale.ROOT, "%,d", offer.get("priceValue").getAsLong()).replace(',', ' ') + " RUB");
+        d.add("properties", offer.get("properties"));
+        d.add("status", booking.get("statusTitle"));
+        d.add("reservationInfo", booking.get("reservationInfo"));
+        d.add("phone", booking.get("phone"));
+        return d;
     }
 
     /** A request as its details screen shows it: what may be done with it follows from its status. */

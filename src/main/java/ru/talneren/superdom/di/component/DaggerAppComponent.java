@@ -819,6 +819,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider paymentsTypeServiceProvider;
 
+  private Provider placeDetailRepositoryProvider;
+
+  private Provider placeDetailServiceProvider;
+
   private Provider posterCardInteractorProvider;
 
   private Provider posterMyRecordsInteractorProvider;
@@ -1344,6 +1348,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.paymentsTypeServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePaymentsTypeServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.paymentsTypeRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvidePaymentsTypeRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, paymentsTypeServiceProvider);
     this.paymentsTypeInteractorProvider = () -> interactorModule.providePaymentsTypeInteractor((ru.talneren.superdom.data.http.repository.boundary.PaymentsTypeRepository) paymentsTypeRepositoryProvider.get());
+    this.placeDetailServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceDetailServiceFactory.create(retrofitServicesModule, retrofitProvider);
+    this.placeDetailRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvidePlaceDetailRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, placeDetailServiceProvider);
     this.posterCardInteractorProvider = () -> interactorModule.providePosterCardInteractor();
     this.posterMyRecordsInteractorProvider = () -> interactorModule.providePosterMyRecordsInteractor();
     this.postersApiProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersApiFactory.create(featurePostersProvideModule, retrofitProvider, userProvider);
@@ -4788,6 +4794,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter injectPlaceDetailPresenter(ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter instance) {
     ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
     ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector.injectAnalytics(instance, (ru.talneren.superdom.core.tools.analytics.Analytics) analyticsProvider.get());
+    instance.placeDetailRepository = (ru.talneren.superdom.data.http.repository.boundary.PlaceDetailRepository) placeDetailRepositoryProvider.get();
     return instance;
   }
 
