@@ -21,6 +21,14 @@ class NavigationShadowView @JvmOverloads constructor(
         visibility = INVISIBLE
     }
 
+    /** A thin line: as wrap_content it takes its own height, not the rest of its parent. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(
+            getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize(resources.displayMetrics.density.toInt().coerceAtLeast(1), heightMeasureSpec)
+        )
+    }
+
     fun attachToScrollingContainer(container: RecyclerView) {
         container.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
