@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import stubs.server.BackendServer.ApiError;
@@ -51,6 +52,8 @@ final class PresentationRoutes {
         s.on("GET", "/parking/passes/{id}/refund", USER, PresentationRoutes::passRefund);
         s.on("GET", "/parking/passes/{id}/extension", USER, PresentationRoutes::extensionForm);
         s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { notEnded(r).addProperty("status", "canceled"); return null; });
+        // PlaceDetailService: a booked place of the caller, with its offer's figures
+        s.on("GET", "/showcase/bookings/{id}", USER, r -> booking(r, r.get("bookings", r.param("id"))));
     }
 
     /** A pass as its details screen shows it: rows, counts, the parking; a pass in force can be opened and extended. */
@@ -144,6 +147,21 @@ final class PresentationRoutes {
         d.addProperty("title", "End the pass early?");
         d.addProperty("refundSum", refund + " RUB");
         d.addProperty("description", paid ? "The days left are paid back" : "The pass is not paid, nothing is paid back");
+        return d;
+    }
+
+    /** A booking as the place's card shows it: the offer's plan, project, title, price and properties with the booking's status. */
+    private static JsonObject booking(Req r, JsonObject booking) {
+        JsonObject offer = r.store.find("offers", booking.get("offerId").getAsString());
+        JsonObject d = new JsonObject();
+        d.add("image", offer.get("plan"));
+        d.add("companyName", offer.get("buildingProjectTitle"));
+        d.add("placeType", offer.get("title"));
+        d.addProperty("price", String.format(Locale.ROOT, "%,d", offer.get("priceValue").getAsLong()).replace(',', ' ') + " RUB");
+        d.add("properties", offer.get("properties"));
+        d.add("status", booking.get("statusTitle"));
+        d.add("reservationInfo", booking.get("reservationInfo"));
+        d.add("phone", booking.get("phone"));
         return d;
     }
 
