@@ -10,6 +10,7 @@ import java.net.URI
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.shared.user.domain.entity.User
 import stubs.server.BackendServer
@@ -28,14 +29,20 @@ class AppRun(private val token: String? = "user-token-1") : ExternalResource() {
         token?.let { User().token = it }
     }
 
-    override fun after() = server.stop()
+    /** The test's activities end with it: the app's EventBus is the process's, and a live one would answer the next test's events. */
+    override fun after() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    private val launched = mutableListOf<ActivityController<*>>()
 
     /** Starts the activity the intent names (or resolves to) and lets it settle. */
     fun <T : Activity> launch(intent: Intent): T {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent.setComponent(component)).also { launched += it }.setup().get().also { idle() }
     }
 
     inline fun <reified T : Activity> launch(): T = launch(Intent(app, T::class.java))

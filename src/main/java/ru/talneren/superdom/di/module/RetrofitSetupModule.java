@@ -23,6 +23,8 @@ public class RetrofitSetupModule {
     @Singleton
     public OkHttpClient provideOkHttpClient(User user) {
         return new OkHttpClient.Builder().addInterceptor(chain -> {
+            // A call that names its own token (one read before the user is forgotten) keeps it.
+            if (chain.request().header("Authorization") != null) return chain.proceed(chain.request());
             String token = user.getToken().isEmpty() ? user.getUnAuthorizedToken() : user.getToken();
             return chain.proceed(token.isEmpty() ? chain.request()
                     : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());

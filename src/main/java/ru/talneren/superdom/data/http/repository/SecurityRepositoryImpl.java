@@ -9,6 +9,7 @@ import ru.talneren.superdom.data.http.model.request.AuthPasswordData;
 import ru.talneren.superdom.data.http.model.response.data.SendAuthCodeData;
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
 import ru.talneren.superdom.data.http.service.SecurityService;
+import ru.talneren.superdom.shared.user.domain.entity.User;
 
 public class SecurityRepositoryImpl extends BaseRemoteRepository implements SecurityRepository {
 
@@ -24,8 +25,9 @@ public class SecurityRepositoryImpl extends BaseRemoteRepository implements Secu
         return service.sendAuthPassword(new AuthPasswordData(phone, password)).compose(apiCompose());
     }
 
+    /** The token is read now: callers forget the user right after this call, before the request goes out. */
     @Override
     public Completable deleteAuthCode() {
-        return service.deleteAuthCode().compose(apiComposeCompletable());
+        return service.deleteAuthCode("Bearer " + new User().getToken()).compose(apiComposeCompletable());
     }
 }

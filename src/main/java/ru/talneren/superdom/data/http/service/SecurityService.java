@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.AuthPasswordData;
@@ -14,7 +15,7 @@ public interface SecurityService {
     @POST("auth/password")
     Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(@Body AuthPasswordData data);
 
-    /** Revokes the token the call is made with. */
+    /** Revokes the token the call is made with ("Bearer <token>"). */
     @DELETE("auth/code")
-    Completable deleteAuthCode();
+    Completable deleteAuthCode(@Header("Authorization") String authorization);
 }
