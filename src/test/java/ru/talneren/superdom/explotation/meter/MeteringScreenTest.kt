@@ -1,0 +1,51 @@
+package ru.talneren.superdom.explotation.meter
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.R
+import ru.talneren.superdom.data.db.ResourceManagerImpl
+import ru.talneren.superdom.explotation.main.domain.model.Card
+import ru.talneren.superdom.explotation.main.domain.model.ScreenType
+import ru.talneren.superdom.explotation.main.presentation.delegate.CardRouterDelegate
+import ru.talneren.superdom.presentation.activity.MainActivity
+
+/** J30, J32, J33: a metering card opens the place's meters, whose history button opens the readings. */
+@RunWith(RobolectricTestRunner::class)
+class MeteringScreenTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun meteringCardOpensTheMetersAndTheirReadingsHistory() {
+        val main = run.launch<MainActivity>()
+        CardRouterDelegate(main.router, ResourceManagerImpl(main))(Card(ScreenType.METERING, 0, null, null))
+
+        assertTrue(shows(main, "No. CW-1001", "No. EL-2002", "History of readings"))
+        main.findViewById<View>(R.id.meteringHistoryButton)!!.performClick()
+
+        assertTrue(shows(main, "+5.6 m3 since the reading before"))
+    }
+
+    /** The screen shows all the texts (a slow machine gets a minute); frames are drawn as time passes. */
+    private fun shows(main: MainActivity, vararg texts: String): Boolean {
+        val condition = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
+            run.texts(main).containsAll(texts.toList())
+        }
+        return (run.waitFor(condition) || run.waitFor(condition) || run.waitFor(condition))
+            .also { if (!it) println("Shown: " + run.texts(main)) }
+    }
+
+    private companion object {
+        const val FRAME = 16L
+    }
+}
