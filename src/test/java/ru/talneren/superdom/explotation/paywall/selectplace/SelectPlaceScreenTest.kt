@@ -15,9 +15,10 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.explotation.paywall.PaywallScreens
 import ru.talneren.superdom.explotation.paywall.selectplace.presentation.SelectPlaceFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
+import ru.talneren.superdom.shared.payment.presentation.fragment.PaymentWebViewFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J43: choosing the places of a new subscription: a tap takes a place off or adds it, and the count, sum and payment follow. */
+/** J43: choosing the places of a new subscription: a tap takes a place off or adds it, the count, sum and payment follow, and the payment button opens the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class SelectPlaceScreenTest {
 
@@ -44,6 +45,12 @@ class SelectPlaceScreenTest {
         places.getChildAt(0).performClick()
         assertShows(screen, "299.00 RUB")
         assertTrue(screen.findViewById<View>(R.id.paymentButton).isShown)
+
+        screen.findViewById<View>(R.id.paymentButton).performClick()
+        assertTrue(run.waitFor { activity.supportFragmentManager.fragments.any { it is PaymentWebViewFragment && it.view != null } })
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PaymentWebViewFragment>().single()
+        val url = page.requireArguments().getString("url")!!
+        assertTrue(url, url.matches(Regex(".*/subscriptions/\\d+/payment")))
     }
 
     /** Waits until the view shows all the texts; fails with what it shows instead. */
