@@ -69,6 +69,9 @@ final class ConstrRoutes {
         JsonObject callback = new JsonObject();
         callback.add("title", contacts.get("callbackTitle"));
         d.add("callbackButton", callback);
+        JsonObject widgets = new JsonObject();
+        widgets.add("items", r.list("projectWidgets", Map.of("rowLimit", "100")).getAsJsonArray("items"));
+        d.add("widgets", widgets);
         return d;
     }
 

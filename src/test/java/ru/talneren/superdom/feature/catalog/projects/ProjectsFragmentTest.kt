@@ -1,12 +1,14 @@
 package ru.talneren.superdom.feature.catalog.projects
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.R
 import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 
 /** J54: a guest's start opens the showcase on its projects tab, which lists the backend's projects. */
@@ -21,6 +23,9 @@ class ProjectsFragmentTest {
         run.launch<WelcomeActivity>()
         val showcase = run.launch<Activity>(run.nextStarted()!!)
 
-        assertTrue(run.waitFor { run.texts(showcase).containsAll(listOf("Moscow", "River Park", "Green Hills")) })
+        assertTrue(run.texts(showcase).toString(), run.waitFor { run.texts(showcase).containsAll(listOf("Moscow", "River Park")) })
+
+        showcase.findViewById<RecyclerView>(R.id.projectList).scrollToPosition(2)
+        assertTrue(run.texts(showcase).toString(), run.waitFor { "City Towers" in run.texts(showcase) })
     }
 }
