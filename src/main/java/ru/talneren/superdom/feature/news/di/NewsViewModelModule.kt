@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import ru.talneren.superdom.core.base.mvvm.di.ViewModelKey
+import ru.talneren.superdom.feature.news.presentation.NewsViewModel
 import ru.talneren.superdom.feature.news.presentation.viewmodel.InnerNewsListViewModel
 
 @Module
@@ -14,4 +15,9 @@ class NewsViewModelModule {
     @IntoMap
     @ViewModelKey(InnerNewsListViewModel::class)
     fun provideInnerNewsListViewModel(viewModel: InnerNewsListViewModel): ViewModel = viewModel
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(NewsViewModel::class)
+    fun provideNewsViewModel(viewModel: NewsViewModel): ViewModel = viewModel
 }
