@@ -11,6 +11,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.shared.user.domain.entity.User
 import stubs.server.BackendServer
 
@@ -26,6 +28,8 @@ class AppRun(private val token: String? = "user-token-1") : ExternalResource() {
     override fun before() {
         server = BackendServer.start(URI(BuildConfig.API_URL).port)
         token?.let { User().token = it }
+        // The application asked for the endpoints (the socket's URL) before the stand-in was up.
+        (app as? MyApplication)?.let { it.getEndpoints(); waitFor { API.getSocketUrl().isNotEmpty() } }
     }
 
     override fun after() = server.stop()
