@@ -29,9 +29,8 @@ class AppRun(private val token: String? = "user-token-1") : ExternalResource() {
     override fun before() {
         server = BackendServer.start(URI(BuildConfig.API_URL).port)
         token?.let { User().token = it }
-        // the application asked for the endpoints (the socket's URL) at its start, before the stand-in was up
-        MyApplication.getInstance().getEndpoints()
-        waitFor { API.getSocketUrl().isNotEmpty() }
+        // The application asked for the endpoints (the socket's URL) before the stand-in was up.
+        (app as? MyApplication)?.let { it.getEndpoints(); waitFor { API.getSocketUrl().isNotEmpty() } }
     }
 
     /** The test's activities end with it: the app's EventBus is the process's, and a live one would answer the next test's events. */
