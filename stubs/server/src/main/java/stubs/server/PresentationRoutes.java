@@ -52,6 +52,8 @@ final class PresentationRoutes {
         s.on("POST", "/parking/passes/{id}/open", USER, PresentationRoutes::openBarrier);
         s.on("GET", "/parking/passes/{id}/refund", USER, PresentationRoutes::passRefund);
         s.on("GET", "/parking/passes/{id}/extension", USER, PresentationRoutes::extensionForm);
+        // ParkingRentStepOneDailyPresenter (ParkingRentService): renting a space of a parking by days
+        s.on("GET", "/parking/{id}/rent/daily", USER, PresentationRoutes::rentForm);
         s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { notEnded(r).addProperty("status", "canceled"); return null; });
     }
 
@@ -110,6 +112,38 @@ final class PresentationRoutes {
         JsonObject size = new JsonObject();
         size.add("id", tariff.get("sizeId"));
         size.add("title", tariff.get("sizeTitle"));
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"quantityMin", "dayPrice", "tariffSlotId", "videoDayPrice", "tariffCameraId"}) d.add(key, tariff.get(key));
+        d.add("size", size);
+        d.add("ranges", ranges(tariff));
+        return d;
+    }
+
+    /** A parking's day tariffs, its space sizes with their free places (spaces no pass in force or yet to start holds) and ranges. */
+    private static JsonElement rentForm(Req r) {
+        JsonObject tariff = r.store.find("parkingTariffs", r.param("id"));
+        JsonArray sizes = new JsonArray();
+        for (JsonObject size : r.store.items("parkingSizes")) {
+            if (!size.get("parkingTariffId").equals(tariff.get("id"))) continue;
+            long held = r.store.items("parkingPasses").stream()
+                    .filter(p -> p.get("parkingTitle").equals(tariff.get("parkingTitle")) && Set.of("current", "future").contains(p.get("status").getAsString()))
+                    .filter(p -> size.getAsJsonArray("spaces").contains(p.get("space"))).count();
+            JsonObject s = new JsonObject();
+            for (String key : new String[]{"id", "title", "dayPrice", "videoDayPrice"}) s.add(key, size.get(key));
+            s.addProperty("freePlaces", size.getAsJsonArray("spaces").size() - held);
+            sizes.add(s);
+        }
+        JsonObject d = new JsonObject();
+        d.add("ranges", ranges(tariff));
+        d.add("quantityMin", tariff.get("quantityMin"));
+        d.add("tariffSlotId", tariff.get("tariffSlotId"));
+        d.add("tariffCameraId", tariff.get("tariffCameraId"));
+        d.add("sizes", sizes);
+        return d;
+    }
+
+    /** A tariff's ready ranges: its days, titled. */
+    private static JsonArray ranges(JsonObject tariff) {
         JsonArray ranges = new JsonArray();
         for (JsonElement days : tariff.getAsJsonArray("ranges")) {
             JsonObject range = new JsonObject();
@@ -117,11 +151,7 @@ final class PresentationRoutes {
             range.addProperty("title", days.getAsInt() + " days");
             ranges.add(range);
         }
-        JsonObject d = new JsonObject();
-        for (String key : new String[]{"quantityMin", "dayPrice", "tariffSlotId", "videoDayPrice", "tariffCameraId"}) d.add(key, tariff.get(key));
-        d.add("size", size);
-        d.add("ranges", ranges);
-        return d;
+        return ranges;
     }
 
     private static JsonElement openBarrier(Req r) {

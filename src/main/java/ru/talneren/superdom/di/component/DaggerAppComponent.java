@@ -803,6 +803,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider parkingRentFormStepOneInteractorProvider;
 
+  private Provider parkingRentRepositoryProvider;
+
+  private Provider parkingRentServiceProvider;
+
   private Provider parkingPassInteractorProvider;
 
   private Provider parkingPassRepositoryProvider;
@@ -1339,7 +1343,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSourceTypeInteractorProvider = () -> interactorModule.provideGetSourceTypeInteractor();
     this.parkingPassesInteractorProvider = () -> interactorModule.provideParkingPassesInteractor();
     this.parkingInteractorProvider = () -> interactorModule.provideParkingInteractor();
-    this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor();
+    this.parkingRentServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingRentServiceFactory.create(retrofitServicesModule, retrofitProvider);
+    this.parkingRentRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingRentRepositoryFactory.create(repositoryModule, parkingRentServiceProvider, apiErrorHandlerProvider);
+    this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingRentRepository) parkingRentRepositoryProvider.get());
     this.parkingPassServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingPassServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.parkingPassRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingPassRepositoryFactory.create(repositoryModule, parkingPassServiceProvider, apiErrorHandlerProvider);
     this.parkingPassInteractorProvider = () -> interactorModule.provideParkingPassInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository) parkingPassRepositoryProvider.get());

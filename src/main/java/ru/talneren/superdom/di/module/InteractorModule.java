@@ -65,6 +65,7 @@ import ru.talneren.superdom.domain.interactor.UjinAccessInteractorImpl;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
 import ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ParkingRentRepository;
 import ru.talneren.superdom.domain.interactor.boundary.CancelPassInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CarsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CompareInteractor;
@@ -308,8 +309,8 @@ public class InteractorModule {
     }
 
     @Provides
-    public ParkingRentFormStepOneInteractor provideParkingRentFormStepOneInteractor() {
-        return new ParkingRentFormStepOneInteractorImpl();
+    public ParkingRentFormStepOneInteractor provideParkingRentFormStepOneInteractor(ParkingRentRepository repository) {
+        return new ParkingRentFormStepOneInteractorImpl(repository);
     }
 
     @Provides

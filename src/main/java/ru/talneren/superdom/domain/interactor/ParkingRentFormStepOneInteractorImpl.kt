@@ -1,6 +1,10 @@
 package ru.talneren.superdom.domain.interactor
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.talneren.superdom.data.http.repository.boundary.ParkingRentRepository
 import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepOneInteractor
 
-/** No screen of the first commit calls this interactor yet. */
-class ParkingRentFormStepOneInteractorImpl : ParkingRentFormStepOneInteractor
+class ParkingRentFormStepOneInteractorImpl(private val repository: ParkingRentRepository) : ParkingRentFormStepOneInteractor {
+
+    override fun getDailyForm(parkingId: Int) = repository.getDailyForm(parkingId).map { it.data }.observeOn(AndroidSchedulers.mainThread())
+}

@@ -1,5 +1,11 @@
 package ru.talneren.superdom.data.http.repository.boundary;
 
-/** No caller in the first commit asks this repository for anything yet. */
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.domain.model.exploitation.ParkingRentForm;
+
+/** Renting a parking space through ParkingRentService. */
 public interface ParkingRentRepository {
+
+    Single<BaseResponse<ParkingRentForm>> getDailyForm(int parkingId);
 }
