@@ -54,6 +54,10 @@ final class PresentationRoutes {
         s.on("GET", "/parking/passes/{id}/extension", USER, PresentationRoutes::extensionForm);
         // ParkingRentStepOneDailyPresenter (ParkingRentService): renting a space of a parking by days
         s.on("GET", "/parking/{id}/rent/daily", USER, PresentationRoutes::rentForm);
+        // PosterRequestDetailsPresenter (PostersApi): a sign-up for an event, its cancellation and its rating
+        s.on("GET", "/posters/records/{id}", USER, r -> posterRecord(r, r.get("posterRecords", r.param("id"))));
+        s.on("POST", "/posters/records/{id}/cancel", USER, PresentationRoutes::cancelPosterRecord);
+        s.on("POST", "/posters/records/{id}/rating", USER, PresentationRoutes::ratePosterRecord);
         s.on("POST", "/parking/passes/{id}/cancel", USER, r -> { notEnded(r).addProperty("status", "canceled"); return null; });
     }
 
@@ -140,6 +144,66 @@ final class PresentationRoutes {
         d.add("tariffCameraId", tariff.get("tariffCameraId"));
         d.add("sizes", sizes);
         return d;
+    }
+
+    /**
+     * A sign-up as its details screen shows it, with its event: a signed-up one may be cancelled and,
+     * when priced and unpaid, paid; one that took place may be rated once.
+     */
+    private static JsonObject posterRecord(Req r, JsonObject rec) {
+        JsonObject poster = r.store.find("posters", rec.get("posterId").getAsString());
+        String status = rec.get("status").getAsString();
+        long price = rec.get("price").getAsLong();
+        boolean paid = rec.has(Store.PAID) && rec.get(Store.PAID).getAsBoolean();
+        boolean payable = status.equals("signed") && price > 0 && !paid;
+        JsonObject statusData = new JsonObject();
+        statusData.addProperty("text", switch (status) { case "signed" -> "Signed up"; case "canceled" -> "Cancelled"; default -> "Took place"; });
+        statusData.addProperty("color", status.equals("canceled") ? "static_accent_red_system_red" : "static_accent_green_system_green");
+        statusData.addProperty("textColor", "static_white_primary");
+        JsonObject record = new JsonObject();
+        record.add("id", rec.get("id"));
+        record.add("title", poster.get("title"));
+        record.add("imageLink", poster.get("image"));
+        record.add("statusData", statusData);
+        record.addProperty("requestNumber", "Request No. " + rec.get("number").getAsString());
+        record.addProperty("amountText", price == 0 ? "Free" : price + " RUB");
+        record.add("venue", poster.get("address"));
+        record.add("participants", rec.get("participants"));
+        JsonObject d = new JsonObject();
+        d.add("record", record);
+        d.addProperty("date", java.time.Instant.ofEpochSecond(poster.get("startAt").getAsLong()).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", java.util.Locale.ENGLISH)));
+        d.add("description", poster.get("description"));
+        d.add("rules", poster.get("rules"));
+        if (payable) d.addProperty("warning", "Pay for the sign-up before the event");
+        d.addProperty("isPayable", payable);
+        d.addProperty("isCancelable", status.equals("signed"));
+        if (status.equals("attended")) {
+            JsonObject rating = new JsonObject();
+            rating.add("rating", rec.get("rating"));
+            rating.add("comment", rec.get("comment"));
+            d.add("ratingForm", rating);
+        }
+        return d;
+    }
+
+    private static Object cancelPosterRecord(Req r) {
+        JsonObject rec = r.get("posterRecords", r.param("id"));
+        if (!rec.get("status").getAsString().equals("signed")) throw new ApiError(409, "not_signed", "Only a sign-up can be cancelled");
+        rec.addProperty("status", "canceled");
+        return null;
+    }
+
+    /** Body RatingForm {"rating", "comment"}: an event that took place, rated once, 1 to 5. */
+    private static Object ratePosterRecord(Req r) {
+        JsonObject rec = r.get("posterRecords", r.param("id"));
+        if (!rec.get("status").getAsString().equals("attended")) throw new ApiError(409, "not_attended", "Only an event that took place can be rated");
+        if (rec.has("rating") && !rec.get("rating").isJsonNull()) throw new ApiError(409, "rated", "The event is already rated");
+        int rating = r.body.has("rating") && !r.body.get("rating").isJsonNull() ? r.body.get("rating").getAsInt() : 0;
+        if (rating < 1 || rating > 5) throw new ApiError(422, "bad_rating", "The rating is 1 to 5");
+        rec.addProperty("rating", rating);
+        rec.add("comment", r.body.get("comment"));
+        return null;
     }
 
     /** A tariff's ready ranges: its days, titled. */

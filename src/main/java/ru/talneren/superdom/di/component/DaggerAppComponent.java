@@ -681,6 +681,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider retrofitProvider3;
 
+  private Provider posterRepositoryProvider;
+
+  private Provider postersRemoteDataSourceProvider;
+
+  private Provider postersRemoteDataSourceImplProvider;
+
+  private Provider postersApiProvider;
+
+  private Provider searchPostersResponseMapperProvider;
+
+  private Provider postersMainResponseMapperProvider;
+
   private Provider colorToolsProvider;
 
   private Provider acceptanceListInteractorProvider;
@@ -830,18 +842,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider posterCardInteractorProvider;
 
   private Provider posterMyRecordsInteractorProvider;
-
-  private Provider posterRepositoryProvider;
-
-  private Provider postersRemoteDataSourceProvider;
-
-  private Provider postersRemoteDataSourceImplProvider;
-
-  private Provider postersApiProvider;
-
-  private Provider searchPostersResponseMapperProvider;
-
-  private Provider postersMainResponseMapperProvider;
 
   private Provider posterOrderInteractorProvider;
 
@@ -1283,6 +1283,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.sipConnectionServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSipConnectionServiceFactory.create(retrofitServicesModule, retrofitProvider3);
     this.ujinAccessRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideUjinAccessRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, ujinAccessServiceProvider, sipConnectionServiceProvider);
     this.ujinAccessDetailsInteractorProvider = () -> interactorModule.provideUjinAccessDetailsInteractor((ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository) ujinAccessRepositoryProvider.get());
+    this.postersApiProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersApiFactory.create(featurePostersProvideModule, retrofitProvider, userProvider);
+    this.postersRemoteDataSourceImplProvider = () -> new ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl((ru.talneren.superdom.feature.posters.data.remote.network.PostersApi) postersApiProvider.get());
+    this.postersRemoteDataSourceProvider = () -> featurePostersProvideModule.providePostersRemoteDataSource((ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl) postersRemoteDataSourceImplProvider.get());
+    this.searchPostersResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.SearchPostersResponseMapper();
+    this.postersMainResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.PostersMainResponseMapper();
+    this.posterRepositoryProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersRepositoryFactory.create(featurePostersProvideModule, apiErrorHandlerProvider, postersRemoteDataSourceProvider, searchPostersResponseMapperProvider, postersMainResponseMapperProvider);
     this.colorToolsProvider = () -> new ru.talneren.superdom.core.tools.designsystem.ColorTools((android.content.Context) contextProvider.get());
     this.acceptanceServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAcceptanceServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.acceptanceRepositoryProvider = DoubleCheck.provider(ru.talneren.superdom.di.module.RepositoryModule_ProvideAcceptanceRepositoryFactory.create(repositoryModule, acceptanceServiceProvider, apiErrorHandlerProvider));
@@ -1358,12 +1364,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.paymentsTypeInteractorProvider = () -> interactorModule.providePaymentsTypeInteractor((ru.talneren.superdom.data.http.repository.boundary.PaymentsTypeRepository) paymentsTypeRepositoryProvider.get());
     this.posterCardInteractorProvider = () -> interactorModule.providePosterCardInteractor();
     this.posterMyRecordsInteractorProvider = () -> interactorModule.providePosterMyRecordsInteractor();
-    this.postersApiProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersApiFactory.create(featurePostersProvideModule, retrofitProvider, userProvider);
-    this.postersRemoteDataSourceImplProvider = () -> new ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl((ru.talneren.superdom.feature.posters.data.remote.network.PostersApi) postersApiProvider.get());
-    this.postersRemoteDataSourceProvider = () -> featurePostersProvideModule.providePostersRemoteDataSource((ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl) postersRemoteDataSourceImplProvider.get());
-    this.searchPostersResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.SearchPostersResponseMapper();
-    this.postersMainResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.PostersMainResponseMapper();
-    this.posterRepositoryProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersRepositoryFactory.create(featurePostersProvideModule, apiErrorHandlerProvider, postersRemoteDataSourceProvider, searchPostersResponseMapperProvider, postersMainResponseMapperProvider);
     this.posterOrderInteractorProvider = () -> interactorModule.providePosterOrderInteractor();
     this.posterSelectUserInteractorProvider = () -> interactorModule.providePosterSelectUserInteractor();
     this.offerRenovationInteractorProvider = () -> interactorModule.provideOfferRenovationInteractor((ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository) showCaseRepositoryProvider.get());
@@ -4045,6 +4045,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter injectPosterRequestDetailsPresenter(ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter instance) {
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectResourceManager(instance, (ru.talneren.superdom.data.db.boundary.ResourceManager) resourceManagerProvider.get());
+    instance.posterRepository = (ru.talneren.superdom.feature.posters.domain.repository.PosterRepository) posterRepositoryProvider.get();
     return instance;
   }
 
