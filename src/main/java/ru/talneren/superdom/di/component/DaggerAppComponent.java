@@ -691,6 +691,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider retrofitProvider3;
 
+  private Provider posterRepositoryProvider;
+
+  private Provider postersRemoteDataSourceProvider;
+
+  private Provider postersRemoteDataSourceImplProvider;
+
+  private Provider postersApiProvider;
+
+  private Provider searchPostersResponseMapperProvider;
+
+  private Provider postersMainResponseMapperProvider;
+
   private Provider colorToolsProvider;
 
   private Provider acceptanceListInteractorProvider;
@@ -813,6 +825,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider parkingRentFormStepOneInteractorProvider;
 
+  private Provider parkingRentRepositoryProvider;
+
+  private Provider parkingRentServiceProvider;
+
   private Provider parkingPassInteractorProvider;
 
   private Provider parkingPassRepositoryProvider;
@@ -840,18 +856,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider posterCardInteractorProvider;
 
   private Provider posterMyRecordsInteractorProvider;
-
-  private Provider posterRepositoryProvider;
-
-  private Provider postersRemoteDataSourceProvider;
-
-  private Provider postersRemoteDataSourceImplProvider;
-
-  private Provider postersApiProvider;
-
-  private Provider searchPostersResponseMapperProvider;
-
-  private Provider postersMainResponseMapperProvider;
 
   private Provider posterOrderInteractorProvider;
 
@@ -1298,6 +1302,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.sipConnectionServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSipConnectionServiceFactory.create(retrofitServicesModule, retrofitProvider3);
     this.ujinAccessRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideUjinAccessRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, ujinAccessServiceProvider, sipConnectionServiceProvider);
     this.ujinAccessDetailsInteractorProvider = () -> interactorModule.provideUjinAccessDetailsInteractor((ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository) ujinAccessRepositoryProvider.get());
+    this.postersApiProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersApiFactory.create(featurePostersProvideModule, retrofitProvider, userProvider);
+    this.postersRemoteDataSourceImplProvider = () -> new ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl((ru.talneren.superdom.feature.posters.data.remote.network.PostersApi) postersApiProvider.get());
+    this.postersRemoteDataSourceProvider = () -> featurePostersProvideModule.providePostersRemoteDataSource((ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl) postersRemoteDataSourceImplProvider.get());
+    this.searchPostersResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.SearchPostersResponseMapper();
+    this.postersMainResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.PostersMainResponseMapper();
+    this.posterRepositoryProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersRepositoryFactory.create(featurePostersProvideModule, apiErrorHandlerProvider, postersRemoteDataSourceProvider, searchPostersResponseMapperProvider, postersMainResponseMapperProvider);
     this.colorToolsProvider = () -> new ru.talneren.superdom.core.tools.designsystem.ColorTools((android.content.Context) contextProvider.get());
     this.acceptanceServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAcceptanceServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.acceptanceRepositoryProvider = DoubleCheck.provider(ru.talneren.superdom.di.module.RepositoryModule_ProvideAcceptanceRepositoryFactory.create(repositoryModule, acceptanceServiceProvider, apiErrorHandlerProvider));
@@ -1358,7 +1368,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSourceTypeInteractorProvider = () -> interactorModule.provideGetSourceTypeInteractor();
     this.parkingPassesInteractorProvider = () -> interactorModule.provideParkingPassesInteractor();
     this.parkingInteractorProvider = () -> interactorModule.provideParkingInteractor();
-    this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor();
+    this.parkingRentServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingRentServiceFactory.create(retrofitServicesModule, retrofitProvider);
+    this.parkingRentRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingRentRepositoryFactory.create(repositoryModule, parkingRentServiceProvider, apiErrorHandlerProvider);
+    this.parkingRentFormStepOneInteractorProvider = () -> interactorModule.provideParkingRentFormStepOneInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingRentRepository) parkingRentRepositoryProvider.get());
     this.parkingPassServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingPassServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.parkingPassRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingPassRepositoryFactory.create(repositoryModule, parkingPassServiceProvider, apiErrorHandlerProvider);
     this.parkingPassInteractorProvider = () -> interactorModule.provideParkingPassInteractor((ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository) parkingPassRepositoryProvider.get());
@@ -1373,12 +1385,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.placeDetailRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvidePlaceDetailRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, placeDetailServiceProvider);
     this.posterCardInteractorProvider = () -> interactorModule.providePosterCardInteractor();
     this.posterMyRecordsInteractorProvider = () -> interactorModule.providePosterMyRecordsInteractor();
-    this.postersApiProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersApiFactory.create(featurePostersProvideModule, retrofitProvider, userProvider);
-    this.postersRemoteDataSourceImplProvider = () -> new ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl((ru.talneren.superdom.feature.posters.data.remote.network.PostersApi) postersApiProvider.get());
-    this.postersRemoteDataSourceProvider = () -> featurePostersProvideModule.providePostersRemoteDataSource((ru.talneren.superdom.feature.posters.data.remote.source.PostersRemoteDataSourceImpl) postersRemoteDataSourceImplProvider.get());
-    this.searchPostersResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.SearchPostersResponseMapper();
-    this.postersMainResponseMapperProvider = () -> new ru.talneren.superdom.feature.posters.data.mapper.PostersMainResponseMapper();
-    this.posterRepositoryProvider = ru.talneren.superdom.feature.posters.di.ProvideModule_ProvidePostersRepositoryFactory.create(featurePostersProvideModule, apiErrorHandlerProvider, postersRemoteDataSourceProvider, searchPostersResponseMapperProvider, postersMainResponseMapperProvider);
     this.posterOrderInteractorProvider = () -> interactorModule.providePosterOrderInteractor();
     this.posterSelectUserInteractorProvider = () -> interactorModule.providePosterSelectUserInteractor();
     this.offerRenovationInteractorProvider = () -> interactorModule.provideOfferRenovationInteractor((ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository) showCaseRepositoryProvider.get());
@@ -4060,6 +4066,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter injectPosterRequestDetailsPresenter(ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter instance) {
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectResourceManager(instance, (ru.talneren.superdom.data.db.boundary.ResourceManager) resourceManagerProvider.get());
+    instance.posterRepository = (ru.talneren.superdom.feature.posters.domain.repository.PosterRepository) posterRepositoryProvider.get();
     return instance;
   }
 
