@@ -33,7 +33,7 @@ class PollsScreenTest {
     fun votingShowsTheThanksAndTheResultInPlaceOfTheButton() {
         User().hasSeenOnBoardingFragment = true
         val activity = run.launch<MainActivity>()
-
+        assertTrue(run.waitFor { activity.findViewById<View>(R.id.savedNewsCountButton)?.isShown == true })
         activity.router.navigateTo(PollsScreens.pollsFragment("1"))
         assertTrue(run.waitFor { run.texts(activity).containsAll(listOf("Paint the hall?", "Colour of the hall", "Sand", "Vote")) })
 

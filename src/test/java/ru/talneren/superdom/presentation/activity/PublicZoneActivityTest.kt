@@ -26,7 +26,7 @@ class PublicZoneActivityTest {
         val activity = run.launch<PublicZoneActivity>(run.nextStarted()!!)
         val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
         assertTrue(run.waitFor { navigation.itemsCount > 0 })
-        assertEquals(listOf("Projects", "Chat", "Events", "Log in", "More"), run.texts(navigation))
+        assertEquals(listOf("Projects", "Chat", "Events", "Log in", "More", "Favourites", "Mortgage"), run.texts(navigation))
         val fragments = activity.supportFragmentManager.fragments
         assertEquals(listOf("ProjectsFragment"), fragments.filter { it.isVisible }.map { it.javaClass.simpleName })
 
