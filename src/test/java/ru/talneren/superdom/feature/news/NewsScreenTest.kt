@@ -22,11 +22,16 @@ class NewsScreenTest {
     @get:Rule
     val run = AppRun()
 
-    @Test
-    fun savingAnArticleIsKeptWhenItIsOpenedAgain() {
+    private fun mainScreen(): MainActivity {
         User().hasSeenOnBoardingFragment = true
         val activity = run.launch<MainActivity>()
         assertTrue(run.waitFor { activity.findViewById<android.view.View>(R.id.savedNewsCountButton)?.isShown == true })
+        return activity
+    }
+
+    @Test
+    fun savingAnArticleIsKeptWhenItIsOpenedAgain() {
+        val activity = mainScreen()
         val open = { activity.router.navigateTo(FragmentScreen { NewsFragment.newInstance("1", false) }) }
 
         open()
@@ -40,5 +45,16 @@ class NewsScreenTest {
         assertTrue(run.waitFor { "Water off on Friday" !in run.texts(activity) })
         open()
         assertTrue(run.waitFor { run.texts(activity).containsAll(listOf("Water off on Friday", "Saved")) })
+    }
+
+    @Test
+    fun newsTheServerLacksShowsTheNotFoundPlaceholderWhoseButtonLeaves() {
+        val activity = mainScreen()
+
+        activity.router.navigateTo(FragmentScreen { NewsFragment.newInstance("42", false) })
+        assertTrue(run.waitFor { run.texts(activity).containsAll(listOf("News not found", "It was removed or is not for your home")) })
+
+        activity.findViewById<android.view.View>(R.id.placeholderButton).performClick()
+        assertTrue(run.waitFor { activity.supportFragmentManager.fragments.none { it is NewsFragment } })
     }
 }
