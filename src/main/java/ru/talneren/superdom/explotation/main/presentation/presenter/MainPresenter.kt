@@ -115,6 +115,8 @@ class MainPresenter : BasePresenter<MainView>() {
 
     private fun onSuccessLoadedScreenData(mainData: MainData) {
         tabs.clear()
+        tabs.addAll(mainData.tabs)
+        initShowcaseButton(mainData.showcaseButton)
         loadUserData()
         loadBuildingData()
         setTabsList(tabs)
