@@ -154,6 +154,11 @@ class NewsfeedDetailsPresenter(
         rateAppTriggerHandler.emitTrigger(Trigger.NEWS)
     }
 
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadData()
+    }
+
     override fun loadData() {
         super.loadData()
 
