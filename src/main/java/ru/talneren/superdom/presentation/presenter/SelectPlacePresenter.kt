@@ -99,6 +99,11 @@ class SelectPlacePresenter : BasePresenter<SelectPlaceView>() {
             .addTo(disposable)
     }
 
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadData()
+    }
+
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
         loadCurrentRegistrationFlag()
