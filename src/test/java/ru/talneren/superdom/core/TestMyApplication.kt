@@ -16,6 +16,14 @@ import org.robolectric.Shadows.shadowOf
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
         stopKoin()
+        // Android's last handler of a thread's uncaught exception logs it as fatal; the JVM has none, and
+        // Crashlytics, finding none to hand on to, ends the whole test VM: here it is logged, and the run goes on
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("FATAL EXCEPTION: ${thread.name}")
+                error.printStackTrace()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         val sessions = Class.forName(SESSION_SERVICE) as Class<Service>
         val binder = Robolectric.buildService(sessions).create().get().onBind(Intent(this, sessions))
