@@ -11,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import ru.talneren.superdom.AppRun
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
@@ -37,9 +35,6 @@ class SocketTest {
     fun aNewsItemForTheSignedInUserUpdatesTheBadges() {
         val bus = Bus().also { EventBus.getDefault().register(it) }
         try {
-            // The app asks for its endpoints as it starts, before the test's backend was up: again now.
-            MyApplication.getInstance().getEndpoints()
-            run.waitFor { API.getSocketUrl().isNotEmpty() }
             run.launch<PublicZoneActivity>()
             assertTrue(run.waitFor { ShadowLog.getLogsForTag("SOCKET-AUTH").any { "\"success\":true" in it.msg } })
 

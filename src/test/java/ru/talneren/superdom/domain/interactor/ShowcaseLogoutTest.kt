@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
@@ -31,9 +30,6 @@ class ShowcaseLogoutTest {
 
     @Test
     fun aLogoutRevokesTheCodeAndRestartsTheShowcase() {
-        // The app asks for its endpoints as it starts, before the test's backend was up: again now.
-        MyApplication.getInstance().getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         run.launch<PublicZoneActivity>()
         assertEquals(200, status("user-token-1"))
         assertEquals("user-token-1", User().token)

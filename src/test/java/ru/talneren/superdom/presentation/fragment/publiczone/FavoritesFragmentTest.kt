@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
 /** J120: the showcase's favourites tab lists the offers the user keeps, and the user's saved searches. */
@@ -29,9 +27,6 @@ class FavoritesFragmentTest {
             requestMethod = "POST"
             setRequestProperty("Authorization", "Bearer user-token-1")
         }.responseCode)
-        // the app asks for its endpoints as it starts, before this backend was up: once more now
-        (run.app as MyApplication).getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         val activity = run.launch<PublicZoneActivity>()
         val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
         assertTrue(run.waitFor { run.texts(navigation).contains("Favourites") })

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
 /** J124: the showcase's mortgage tab shows the form's figures and the banks' offers, and a new term gets new offers. */
@@ -22,9 +20,6 @@ class MainMortgageCalculatorFragmentTest {
 
     @Test
     fun theMortgageTabListsTheBanksOffersForTheFiguresEntered() {
-        // the app asks for its endpoints as it starts, before this backend was up: once more now
-        (run.app as MyApplication).getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         val activity = run.launch<PublicZoneActivity>()
         val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
         assertTrue(run.waitFor { run.texts(navigation).contains("Mortgage") })

@@ -15,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
 /** J127: the acceptance list shows the user's places under acceptance; a tap opens that place's acceptance. */
@@ -26,9 +24,6 @@ class AcceptanceListFragmentTest {
 
     @Test
     fun theListShowsThePlacesUnderAcceptanceAndOpensOne() {
-        // the app asks for its endpoints as it starts, before this backend was up: once more now
-        (run.app as MyApplication).getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         val activity = run.launch<PublicZoneActivity>()
         val router = PublicZoneActivity::class.java.getDeclaredField("router").apply { isAccessible = true }.get(activity) as Router
         router.navigateTo(AcceptanceScreens.AcceptanceListScreen())

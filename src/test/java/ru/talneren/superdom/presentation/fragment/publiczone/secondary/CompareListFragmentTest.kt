@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.construction.compare.CompareScreens
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
@@ -34,9 +32,6 @@ class CompareListFragmentTest {
     fun theListShowsTheComparedOffersAndRemovesOne() {
         compare(1)
         compare(2)
-        // the app asks for its endpoints as it starts, before this backend was up: once more now
-        (run.app as MyApplication).getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         val activity = run.launch<PublicZoneActivity>()
         val router = PublicZoneActivity::class.java.getDeclaredField("router").apply { isAccessible = true }.get(activity) as Router
         router.navigateTo(CompareScreens.CompareListScreen())

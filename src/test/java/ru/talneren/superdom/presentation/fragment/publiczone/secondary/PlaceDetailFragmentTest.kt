@@ -13,8 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.booking.BookingScreens
-import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
 /** J126: a booked place's card shows the place, its price, properties and status, and explains the status on a tap. */
@@ -24,9 +22,6 @@ class PlaceDetailFragmentTest {
 
     @Test
     fun theBookedPlacesCardShowsThePlaceAndExplainsItsStatus() {
-        // the app asks for its endpoints as it starts, before this backend was up: once more now
-        (run.app as MyApplication).getEndpoints()
-        run.waitFor { API.getSocketUrl().isNotEmpty() }
         val activity = run.launch<PublicZoneActivity>()
         val router = PublicZoneActivity::class.java.getDeclaredField("router").apply { isAccessible = true }.get(activity) as Router
         router.navigateTo(BookingScreens.placeDetailScreen(1, false))
