@@ -5,15 +5,16 @@ import org.json.JSONObject;
 /**
  * The SIP account of one intercom call, read from the call push's payload (JSON): "login",
  * "password" and "server", with the push's "targetId", "placeId" and "buildingId" that
- * FirebaseService adds. A payload that is not JSON gives an empty account.
+ * FirebaseService adds, as the numbers the call screen reads (missing: 0). A payload that is not
+ * JSON gives an empty account.
  */
 public class SipIdentity {
 
     private final SipUser user;
     private final String server;
-    private final String targetId;
-    private final String placeId;
-    private final String buildingId;
+    private final int targetId;
+    private final int placeId;
+    private final int buildingId;
 
     public SipIdentity(String payload) {
         JSONObject json;
@@ -24,9 +25,9 @@ public class SipIdentity {
         }
         user = new SipUser(json.optString("login"), json.optString("password"));
         server = json.optString("server");
-        targetId = json.optString("targetId");
-        placeId = json.optString("placeId");
-        buildingId = json.optString("buildingId");
+        targetId = json.optInt("targetId");
+        placeId = json.optInt("placeId");
+        buildingId = json.optInt("buildingId");
     }
 
     public SipUser getUser() {
@@ -48,15 +49,15 @@ public class SipIdentity {
         return "sip:" + callTarget + "@" + server;
     }
 
-    public String getTargetId() {
+    public int getTargetId() {
         return targetId;
     }
 
-    public String getPlaceId() {
+    public int getPlaceId() {
         return placeId;
     }
 
-    public String getBuildingId() {
+    public int getBuildingId() {
         return buildingId;
     }
 

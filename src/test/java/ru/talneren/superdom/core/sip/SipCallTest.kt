@@ -41,7 +41,7 @@ class SipCallTest {
 
         val screen = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity::class.java.name, screen.component?.className)
-        assertEquals("5", screen.getStringExtra("targetId"))
+        assertEquals(5, screen.getIntExtra("targetId", 0))
         idle()
         assertTrue(app.hasIncomingSipCall())
 

@@ -74,7 +74,7 @@ public abstract class AccessButton extends LinearLayout {
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {
-        setOnClickListener(v -> listener.onClick());
+        setOnClickListener(listener == null ? null : v -> listener.onClick());
     }
 
     public void setOnResultCompleteListener(OnResultCompleteListener listener) {
