@@ -69,7 +69,7 @@ class FavoriteActionsViewModelTest {
         assertTrue(commands.single() is Back)
         val reloaded = viewModel().screen()
         assertEquals(listOf(4, 3, 1), reloaded.enabledActions.actions.map { it.id })
-        assertEquals(listOf(2), reloaded.disabledActions.actions.map { it.id })
+        assertEquals(listOf(2, 5), reloaded.disabledActions.actions.map { it.id })
     }
 
     @Test
@@ -80,7 +80,7 @@ class FavoriteActionsViewModelTest {
         assertTrue(viewModel.screen().enabledActions.actions.isEmpty())
         viewModel.onClickShowAll()
 
-        assertEquals(listOf(1, 2, 3, 4), viewModel.screen().enabledActions.actions.map { it.id }.sorted())
+        assertEquals(listOf(1, 2, 3, 4, 5), viewModel.screen().enabledActions.actions.map { it.id }.sorted())
         assertTrue(viewModel.screen().disabledActions.actions.isEmpty())
     }
 

@@ -6,12 +6,13 @@ import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.explotation.main.data.remote.source.MainRemoteDataSource
 import ru.talneren.superdom.explotation.main.domain.model.MainData
+import ru.talneren.superdom.explotation.main.domain.model.MainFavouritesAction
 import ru.talneren.superdom.explotation.main.domain.model.ShowcaseButton
 import ru.talneren.superdom.explotation.main.domain.model.TabData
 import ru.talneren.superdom.explotation.main.domain.repository.MainRepository
 import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
 
-/** The main screen's tabs and showcase entry; a tab whose id names no feed is left out. */
+/** The main screen's tabs, showcase entry and quick actions; a tab whose id names no feed is left out. */
 class MainRepositoryImpl @Inject constructor(
     apiErrorHandler: ApiErrorHandler,
     private val remoteDataSource: MainRemoteDataSource,
@@ -29,6 +30,9 @@ class MainRepositoryImpl @Inject constructor(
                         }
                     },
                     showcaseButton = data.showcaseButton?.let { ShowcaseButton(it.title, it.icon) },
+                    favouriteActions = data.favouriteActions.orEmpty().map {
+                        MainFavouritesAction(it.title.orEmpty(), it.icon, it.action.orEmpty(), it.target)
+                    },
                 )
             }
 }

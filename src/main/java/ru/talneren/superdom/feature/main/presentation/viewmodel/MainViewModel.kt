@@ -202,7 +202,7 @@ class MainViewModel @Inject constructor(
                         notificationsCount = count,
                         tabList = mainData.tabs.map { NewsFeedTypes(it.id, it.title) },
                         favouriteSectionsTitle = resourceManager.getString(R.string.main_favourites_title),
-                        favouriteListActionsList = emptyList(),
+                        favouriteListActionsList = mainData.favouriteActions,
                         favouriteWidgetsList = emptyList(),
                         newsFeedSectionTitle = resourceManager.getString(R.string.main_news_feed_title),
                         storiesList = stories,
