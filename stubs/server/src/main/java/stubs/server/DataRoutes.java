@@ -101,6 +101,9 @@ final class DataRoutes {
         // AcceptanceService
         s.on("GET", "/showcase/acceptances", USER, r -> withPlaceholder(r.list("myPlaces", Map.of("itemType", "acceptance", "rowLimit", "1000"))
                 .getAsJsonArray("items"), "No acceptances", "A flat appears here when its acceptance is booked"));
+        // PublicZoneMyPlaceService: every place of the caller (bookings, deals, acceptances)
+        s.on("GET", "/showcase/places", USER, r -> withPlaceholder(r.list("myPlaces", Map.of("rowLimit", "1000"))
+                .getAsJsonArray("items"), "No places yet", "A place appears here once you book it"));
         // ServiceService: ordering a service through its form
         s.on("GET", "/service-forms/{id}", USER, r -> serviceDetails(r, r.get("services", r.param("id"))));
         s.on("POST", "/service-forms/{id}/price", USER, r -> price(r.get("services", r.param("id")), answers(r)));

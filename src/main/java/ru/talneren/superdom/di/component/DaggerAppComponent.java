@@ -741,6 +741,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider customerServiceProvider;
 
+  private Provider publicZoneMyPlaceRepositoryProvider;
+
+  private Provider publicZoneMyPlaceServiceProvider;
+
   private Provider defectsInteractorProvider;
 
   private Provider deviceSettingsInteractorProvider;
@@ -1327,6 +1331,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.customerServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideCustomerServiceFactory.create(retrofitServicesModule, retrofitProvider, userProvider);
     this.customerRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideCustomerRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, customerServiceProvider);
     this.customerInteractorProvider = () -> interactorModule.provideCustomerInteractor((ru.talneren.superdom.data.http.repository.boundary.CustomerRepository) customerRepositoryProvider.get());
+    this.publicZoneMyPlaceServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePublicZoneMyPlaceServiceFactory.create(retrofitServicesModule, retrofitProvider);
+    this.publicZoneMyPlaceRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvidePublicZoneMyPlaceRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, publicZoneMyPlaceServiceProvider);
     this.defectsInteractorProvider = () -> interactorModule.provideDefectsInteractor();
     this.deviceSettingsInteractorProvider = () -> interactorModule.provideDeviceSettingsInteractor((ru.talneren.superdom.data.http.repository.boundary.SmartHomeRepository) smartHomeRepositoryProvider.get());
     this.devicesInteractorProvider = () -> interactorModule.provideDevicesInteractor();
@@ -4325,6 +4331,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ru.talneren.superdom.presentation.presenter.DealListPresenter injectDealListPresenter(ru.talneren.superdom.presentation.presenter.DealListPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector.injectResourceManager(instance, (ru.talneren.superdom.data.db.boundary.ResourceManager) resourceManagerProvider.get());
+    ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
+    ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector.injectIsExploitationAreaDirectionIntaractor(instance, (ru.talneren.superdom.shared.user.domain.interactor.IsExploitationAreaDirectionIntaractor) isExploitationAreaDirectionIntaractorProvider.get());
+    instance.repository = (ru.talneren.superdom.data.http.repository.boundary.PublicZoneMyPlaceRepository) publicZoneMyPlaceRepositoryProvider.get();
+    instance.analytics = (ru.talneren.superdom.core.tools.analytics.Analytics) analyticsProvider.get();
     return instance;
   }
 

@@ -1,5 +1,10 @@
 package ru.talneren.superdom.data.http.repository.boundary;
 
-/** No caller in the first commit asks this repository for anything yet. */
+import io.reactivex.Single;
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData;
+
 public interface PublicZoneMyPlaceRepository {
+
+    Single<BaseResponse<ProfilePlaceListData>> getMyPlaces();
 }
