@@ -1,0 +1,34 @@
+package ru.talneren.superdom.presentation.activity
+
+import android.content.Intent
+import android.view.View
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.R
+
+/** J93 (its pay button: PaymentScreenTest): the invoice's paper copy is downloaded and opened as a PDF. */
+@RunWith(RobolectricTestRunner::class)
+class InvoicesDetailsActivityTest {
+    @get:Rule val run = AppRun()
+
+    @Test
+    fun thePaperCopyIsDownloadedAndOpened() {
+        val intent = Intent(run.app, InvoicesDetailsActivity::class.java)
+            .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "1")
+        val details = run.launch<InvoicesDetailsActivity>(intent)
+        assertTrue(run.waitFor { details.findViewById<View>(R.id.receiptButton).isShown })
+
+        details.findViewById<View>(R.id.receiptButton).performClick()
+        val opened = run.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened?.type)
+        assertTrue(File(run.app.cacheDir, "invoice-1.pdf").readText().startsWith("%PDF"))
+        assertTrue(!details.findViewById<View>(R.id.loadingDocumentProgressBar).isShown)
+    }
+}
