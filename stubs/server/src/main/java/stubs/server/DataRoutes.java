@@ -342,7 +342,8 @@ final class DataRoutes {
 
     /**
      * The single payment of the current place's unpaid invoices for one company (query companyId,
-     * default the first) and the invoice kinds chosen (filters "3,7"; "-1" none; absent: all).
+     * default the first) and the invoice kinds chosen (filters "3,7"; "-1" none; absent: all); its payment link
+     * names both.
      */
     private static JsonElement singlePayment(Req r) {
         String placeId = currentPlace(r);
@@ -371,7 +372,7 @@ final class DataRoutes {
         JsonArray buttons = new JsonArray();
         if (sum > 0) buttons.add(obj("name", "pay", "title", String.format(Locale.ROOT, "Pay %.2f %s", sum, currency)));
         return obj("enabled", !unpaid.isEmpty(), "title", "Pay for the place", "company", company, "filters", kinds, "buttons", buttons,
-                "paymentLink", sum > 0 ? r.baseUrl() + "single-payment/pay?companyId=" + companyId : "", "paymentContext", "");
+                "paymentLink", sum > 0 ? r.baseUrl() + "single-payment/pay?companyId=" + companyId + (filters == null ? "" : "&filters=" + filters) : "", "paymentContext", "");
     }
 
     private static String companyOf(Req r, JsonObject invoice) {

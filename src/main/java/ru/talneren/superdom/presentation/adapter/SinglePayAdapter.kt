@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.talneren.superdom.R
 import ru.talneren.superdom.data.http.model.response.data.FilterData
 
-/** The kinds of invoice the single payment may include, checked when active; a tap reports the filter. */
+/** The kinds of invoice the single payment may include, checked when active; a tap sets the filter to its new check and reports it. */
 class SinglePayAdapter(private val items: ArrayList<FilterData>) :
     RecyclerView.Adapter<SinglePayAdapter.ViewHolder>() {
 
@@ -24,7 +24,10 @@ class SinglePayAdapter(private val items: ArrayList<FilterData>) :
         val item = items[position]
         holder.check.text = item.title
         holder.check.isChecked = item.active
-        holder.check.setOnClickListener { onClick?.invoke(item) }
+        holder.check.setOnClickListener {
+            item.active = holder.check.isChecked
+            onClick?.invoke(item)
+        }
     }
 
     override fun getItemCount() = items.size
