@@ -111,6 +111,14 @@ public final class BackendServer {
         return sockets.announce(collection, new JsonPrimitive(userId), item.deepCopy());
     }
 
+    /** Test-only: the code last sent to the phone by SMS (POST auth/code) and not confirmed yet; null if none. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            return store.items("authCodes").stream().filter(c -> c.get("phone").getAsString().equals(phone))
+                    .map(c -> c.get("code").getAsString()).findFirst().orElse(null);
+        }
+    }
+
     void on(String method, String path, Auth auth, Handler handler) {
         routes.add(new Route(method, split(path), auth, handler));
     }

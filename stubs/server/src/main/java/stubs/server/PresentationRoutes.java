@@ -2,6 +2,7 @@
 package stubs.server;
 
 import static stubs.server.BackendServer.Auth.GUEST;
+import static stubs.server.BackendServer.Auth.NONE;
 import static stubs.server.BackendServer.Auth.USER;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,12 @@ final class PresentationRoutes {
         s.on("POST", "/customers/{id}/share", USER, r -> { managed(r); return r.mark("customers", r.param("id"), "isShared", true); });
         // ChangePasswordPresenter: set the first password, or change it (the old one must match)
         s.on("PUT", "/customer/password", USER, PresentationRoutes::setPassword);
+        // Sign-in by phone (GetAuthFlowByPhoneInteractor, SecurityService): a phone with a password signs in
+        // with it, any other by a code sent to it; the right code signs in the phone's customer (a new phone's
+        // customer is made then)
+        s.on("GET", "/auth/flow", NONE, r -> flow(r, r.query("phone")));
+        s.on("POST", "/auth/code", NONE, PresentationRoutes::sendCode);
+        s.on("POST", "/auth/code/confirm", NONE, PresentationRoutes::confirmCode);
         // RegistrationSearchService: buildings by address, management companies by name, paged
         s.on("GET", "/registration/addresses", USER, r -> search(r, "buildings", "address"));
         s.on("GET", "/registration/companies", USER, r -> search(r, "managementCompanies", "legalName"));
@@ -350,6 +357,56 @@ final class PresentationRoutes {
         }
         current.addProperty("password", password);
         return null;
+    }
+
+    private static JsonObject flow(Req r, String phone) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("hasPassword", r.store.items("passwords").stream().anyMatch(p -> p.get("phone").getAsString().equals(phone)));
+        return flow;
+    }
+
+    /** A new code of 4 digits for the phone, kept until it is confirmed (BackendServer.sentCode reads it). */
+    private static JsonElement sendCode(Req r) {
+        String phone = phone(r);
+        r.store.items("authCodes").removeIf(c -> c.get("phone").getAsString().equals(phone));
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", phone);
+        code.addProperty("code", String.format(Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10000)));
+        r.store.create("authCodes", code);
+        JsonObject data = new JsonObject();
+        data.addProperty("codeLength", 4);
+        data.addProperty("resendTimeout", 60);
+        return data;
+    }
+
+    private static JsonElement confirmCode(Req r) {
+        String phone = phone(r);
+        String code = r.body.has("code") ? r.body.get("code").getAsString() : "";
+        if (!r.store.items("authCodes").removeIf(c -> c.get("phone").getAsString().equals(phone) && c.get("code").getAsString().equals(code))) {
+            throw new ApiError(400, "wrong_code", "The code is wrong");
+        }
+        JsonObject user = r.store.items("users").stream().filter(u -> u.get("phone").getAsString().equals(phone)).findFirst().orElse(null);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("phone", phone);
+            user = r.store.create("users", user);
+        }
+        if (!user.has("token") || user.get("token").isJsonNull()) user.addProperty("token", "user-token-" + java.util.UUID.randomUUID());
+        JsonObject data = new JsonObject();
+        data.addProperty("customerId", user.get("id").getAsString());
+        data.add("token", user.get("token"));
+        data.addProperty("hasRequestNameAndEmail", blank(user, "firstName") || blank(user, "email"));
+        return data;
+    }
+
+    private static String phone(Req r) {
+        String phone = r.body.has("phone") ? r.body.get("phone").getAsString() : "";
+        if (phone.isEmpty()) throw new ApiError(422, "wrong_phone", "The phone number is wrong");
+        return phone;
+    }
+
+    private static boolean blank(JsonObject o, String key) {
+        return !o.has(key) || o.get(key).isJsonNull() || o.get(key).getAsString().isEmpty();
     }
 
     /**

@@ -715,6 +715,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider getActiveSignaturePersonByOfferIdInteractorProvider;
 
+  private Provider profileInteractorProvider;
+
+  private Provider profileRepositoryProvider;
+
+  private Provider profileRemoteDataSourceProvider;
+
+  private Provider profileApiProvider;
+
   private Provider adBoardRepositoryProvider;
 
   private Provider adBoardRemoteDataSourceProvider;
@@ -804,6 +812,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider newPlacementMainServiceProvider;
 
   private Provider getAuthFlowByPhoneInteractorProvider;
+
+  private Provider authRepositoryProvider;
+
+  private Provider authRemoteDataSourceProvider;
+
+  private Provider authApiProvider;
+
+  private Provider registrationFormRemoteDataSourceProvider;
+
+  private Provider authFlowRemoteDataSourceProvider;
+
+  private Provider currentCustomerUpdateDataLocalDataSourceProvider;
 
   private Provider getAgreementInteractorProvider;
 
@@ -931,27 +951,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider getPaymentLinkInteractorProvider;
 
-  private Provider profileInteractorProvider;
-
-  private Provider profileRepositoryProvider;
-
-  private Provider profileRemoteDataSourceProvider;
-
-  private Provider profileApiProvider;
-
   private Provider authInteractorProvider;
-
-  private Provider authRepositoryProvider;
-
-  private Provider authRemoteDataSourceProvider;
-
-  private Provider authApiProvider;
-
-  private Provider registrationFormRemoteDataSourceProvider;
-
-  private Provider authFlowRemoteDataSourceProvider;
-
-  private Provider currentCustomerUpdateDataLocalDataSourceProvider;
 
   private DaggerAppComponent(ru.talneren.superdom.di.module.AppModule appModuleParam, ru.talneren.superdom.di.module.RepositoryModule repositoryModuleParam, ru.talneren.superdom.di.module.InteractorModule interactorModuleParam, ru.talneren.superdom.di.module.RetrofitSetupModule retrofitSetupModuleParam, ru.talneren.superdom.di.module.RetrofitServicesModule retrofitServicesModuleParam, ru.talneren.superdom.di.module.DataSourceModule dataSourceModuleParam, ru.talneren.superdom.di.module.NavigationModule moduleNavigationModuleParam, ru.talneren.superdom.di.module.HelpersModule helpersModuleParam, ru.talneren.superdom.construction.di.ConstructionModule constructionModuleParam, ru.talneren.superdom.shared.di.SharedModule sharedSharedModuleParam, ru.talneren.superdom.core.di.CoreModule coreModuleParam, ru.talneren.superdom.explotation.di.ExploitationModule exploitationModuleParam, ru.talneren.superdom.feature.FeatureModule featureModuleParam, ru.talneren.superdom.bootstrap.di.BootstrapModule bootstrapModuleParam, ru.talneren.superdom.sample.di.SampleModule sampleModuleParam, ru.talneren.shared.header.di.HeaderRepositoryModule headerRepositoryModuleParam, ru.talneren.superdom.core.navigation.NavigationModule coreNavigationNavigationModuleParam, ru.talneren.superdom.core.tools.analytics.di.AnalyticsModule analyticsModuleParam, ru.talneren.superdom.core.updatemanager.di.UpdateManagerModule updateManagerModuleParam, ru.talneren.superdom.construction.catalog.di.CatalogModule catalogModuleParam, ru.talneren.superdom.construction.shared.di.SharedModule constructionSharedSharedModuleParam, ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule dynamicFormModuleParam, ru.talneren.superdom.shared.favorites.di.FavoriteModule favoriteModuleParam, ru.talneren.superdom.shared.location.LocationModule locationModuleParam, ru.talneren.superdom.shared.story.di.StoryModule storyModuleParam, ru.talneren.superdom.explotation.meter.di.MeteringModule meteringModuleParam, ru.talneren.superdom.explotation.payment.check.di.PaymentCheckModule paymentCheckModuleParam, ru.talneren.superdom.explotation.payment.history.di.PaymentHistoryModule paymentHistoryModuleParam, ru.talneren.superdom.explotation.paywall.di.PaywallModule paywallModuleParam, ru.talneren.superdom.explotation.paywall.mysubscription.di.MySubscriptionModule mySubscriptionModuleParam, ru.talneren.superdom.explotation.paywall.subscriptionmanagement.di.SubscriptionManagementModule subscriptionManagementModuleParam, ru.talneren.superdom.explotation.paywall.unsubscribe.di.UnsubscribeModule unsubscribeModuleParam, ru.talneren.superdom.explotation.rso.di.RsoModule rsoModuleParam, ru.talneren.superdom.feature.buildinginfo.di.ProvideModule featureBuildinginfoProvideModuleParam, ru.talneren.superdom.feature.catalog.projects.di.ProvideModule featureCatalogProjectsProvideModuleParam, ru.talneren.superdom.feature.catalog.projects.di.ProjectsViewModelModule projectsViewModelModuleParam, ru.talneren.superdom.feature.category.di.ProvideModule featureCategoryProvideModuleParam, ru.talneren.superdom.feature.chat.di.ChatProvideModule chatProvideModuleParam, ru.talneren.superdom.feature.company.di.ProvideModule featureCompanyProvideModuleParam, ru.talneren.superdom.feature.favoriteactions.di.ProvideModule featureFavoriteactionsProvideModuleParam, ru.talneren.superdom.feature.home.di.ProvideModule featureHomeProvideModuleParam, ru.talneren.superdom.feature.main.di.MainViewModelModule mainViewModelModuleParam, ru.talneren.superdom.feature.miniapp.di.ProvideModule featureMiniappProvideModuleParam, ru.talneren.superdom.feature.myhome.di.ProvideModule featureMyhomeProvideModuleParam, ru.talneren.superdom.feature.news.di.ProvideModule featureNewsProvideModuleParam, ru.talneren.superdom.feature.news.di.NewsViewModelModule newsViewModelModuleParam, ru.talneren.superdom.feature.news.di.SavedNewsModule savedNewsModuleParam, ru.talneren.superdom.feature.notifications.di.NotificationsModule notificationsModuleParam, ru.talneren.superdom.feature.notifications.details.di.ProvideModule featureNotificationsDetailsProvideModuleParam, ru.talneren.superdom.feature.polls.di.ProvideModule featurePollsProvideModuleParam, ru.talneren.superdom.feature.polls.di.PollsViewModelModule pollsViewModelModuleParam, ru.talneren.superdom.feature.posters.di.ProvideModule featurePostersProvideModuleParam, ru.talneren.superdom.feature.profile.di.ProvideModule featureProfileProvideModuleParam, ru.talneren.superdom.feature.ratingapp.di.RateAppModule rateAppModuleParam, ru.talneren.superdom.feature.service.di.ServiceModule serviceModuleParam, ru.talneren.superdom.feature.service.di.ServiceMarketPlaceModule serviceMarketPlaceModuleParam, ru.talneren.superdom.feature.story.di.StoriesModule storiesModuleParam, ru.talneren.superdom.shared.banner.ads.di.BannerAdsModule bannerAdsModuleParam) {
     this.appModule = appModuleParam;
@@ -1314,6 +1314,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.acceptanceListInteractorProvider = () -> interactorModule.provideAcceptanceListInteractor((ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository) acceptanceRepositoryProvider.get());
     this.acceptanceInteractorProvider = () -> interactorModule.provideAcceptanceInteractor();
     this.getActiveSignaturePersonByOfferIdInteractorProvider = () -> interactorModule.provideGetActiveSignaturePersonByOfferIdInteractor();
+    this.profileApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideProfileApiFactory.create(retrofitServicesModule, retrofitProvider);
+    this.profileRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.profile.data.source.remote.ProfileRemoteDataSource((ru.talneren.superdom.shared.profile.data.network.ProfileApi) profileApiProvider.get(), (ru.talneren.superdom.shared.upload.data.remote.datasource.UploadRemoteDataSource) uploadRemoteDataSourceProvider.get());
+    this.profileRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideProfileRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, profileRemoteDataSourceProvider);
+    this.profileInteractorProvider = () -> new ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor((ru.talneren.superdom.shared.profile.domain.repository.ProfileRepository) profileRepositoryProvider.get());
     this.adBoardRemoteDataSourceProvider = () -> new ru.talneren.superdom.explotation.adboard.data.remote.datasource.AdBoardRemoteDataSource();
     this.adBoardRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideAdBoardRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, adBoardRemoteDataSourceProvider);
     this.complainTypeDialogListenerProvider = () -> new ru.talneren.superdom.explotation.adboard.presentation.utils.ComplainTypeDialogListener();
@@ -1358,7 +1362,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.newPlacementMainServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewPlacementMainServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.newPlacementMainRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideNewPlacementMainRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, newPlacementMainServiceProvider);
     this.newPlacementMainInteractorProvider = () -> interactorModule.provideNewPlacementMainInteractor((ru.talneren.superdom.data.http.repository.boundary.NewPlacementMainRepository) newPlacementMainRepositoryProvider.get());
-    this.getAuthFlowByPhoneInteractorProvider = () -> new ru.talneren.superdom.shared.auth.domain.interactor.GetAuthFlowByPhoneInteractor();
+    this.authApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAuthApiFactory.create(retrofitServicesModule, retrofitProvider);
+    this.authRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.AuthRemoteDataSource((ru.talneren.superdom.shared.auth.data.network.AuthApi) authApiProvider.get());
+    this.registrationFormRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.RegistrationFormRemoteDataSource();
+    this.authFlowRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.AuthFlowRemoteDataSource((ru.talneren.superdom.shared.auth.data.network.AuthApi) authApiProvider.get());
+    this.currentCustomerUpdateDataLocalDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.local.CurrentCustomerUpdateDataLocalDataSource();
+    this.authRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideAuthRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, authRemoteDataSourceProvider, registrationFormRemoteDataSourceProvider, authFlowRemoteDataSourceProvider, currentCustomerUpdateDataLocalDataSourceProvider, updateStatusStorageProvider);
+    this.getAuthFlowByPhoneInteractorProvider = () -> new ru.talneren.superdom.shared.auth.domain.interactor.GetAuthFlowByPhoneInteractor((ru.talneren.superdom.shared.auth.domain.repository.AuthRepository) authRepositoryProvider.get());
     this.getAgreementInteractorProvider = () -> new ru.talneren.superdom.shared.agreement.domain.interactor.GetAgreementInteractor();
     this.newsfeedDetailsServiceProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsfeedDetailsServiceFactory.create(retrofitServicesModule, retrofitProvider);
     this.newsfeedDetailsRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideNewsfeedDetailsRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, newsfeedDetailsServiceProvider);
@@ -1422,16 +1432,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.updatePaymentFormInteractorProvider = () -> new ru.talneren.superdom.shared.payment.domain.interactor.UpdatePaymentFormInteractor((ru.talneren.superdom.shared.payment.domain.repository.PaymentRepository) paymentRepositoryProvider.get());
     this.deletePaymentCardInteractorProvider = () -> new ru.talneren.superdom.shared.payment.domain.interactor.DeletePaymentCardInteractor((ru.talneren.superdom.shared.payment.domain.repository.PaymentRepository) paymentRepositoryProvider.get());
     this.getPaymentLinkInteractorProvider = () -> new ru.talneren.superdom.shared.payment.domain.interactor.GetPaymentLinkInteractor((ru.talneren.superdom.shared.payment.domain.repository.PaymentRepository) paymentRepositoryProvider.get());
-    this.profileApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideProfileApiFactory.create(retrofitServicesModule, retrofitProvider);
-    this.profileRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.profile.data.source.remote.ProfileRemoteDataSource((ru.talneren.superdom.shared.profile.data.network.ProfileApi) profileApiProvider.get(), (ru.talneren.superdom.shared.upload.data.remote.datasource.UploadRemoteDataSource) uploadRemoteDataSourceProvider.get());
-    this.profileRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideProfileRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, profileRemoteDataSourceProvider);
-    this.profileInteractorProvider = () -> new ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor((ru.talneren.superdom.shared.profile.domain.repository.ProfileRepository) profileRepositoryProvider.get());
-    this.authApiProvider = ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAuthApiFactory.create(retrofitServicesModule, retrofitProvider);
-    this.authRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.AuthRemoteDataSource((ru.talneren.superdom.shared.auth.data.network.AuthApi) authApiProvider.get());
-    this.registrationFormRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.RegistrationFormRemoteDataSource();
-    this.authFlowRemoteDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.remote.AuthFlowRemoteDataSource();
-    this.currentCustomerUpdateDataLocalDataSourceProvider = () -> new ru.talneren.superdom.shared.auth.data.source.local.CurrentCustomerUpdateDataLocalDataSource();
-    this.authRepositoryProvider = ru.talneren.superdom.di.module.RepositoryModule_ProvideAuthRepositoryFactory.create(repositoryModule, apiErrorHandlerProvider, authRemoteDataSourceProvider, registrationFormRemoteDataSourceProvider, authFlowRemoteDataSourceProvider, currentCustomerUpdateDataLocalDataSourceProvider, updateStatusStorageProvider);
     this.authInteractorProvider = () -> new ru.talneren.superdom.shared.auth.domain.interactor.AuthInteractor((ru.talneren.superdom.shared.auth.domain.repository.AuthRepository) authRepositoryProvider.get(), (ru.talneren.superdom.shared.user.domain.repository.UserRepository) userRepositoryProvider.get());
   }
 
@@ -4174,6 +4174,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ru.talneren.superdom.presentation.presenter.AcquaintancePresenter injectAcquaintancePresenter(ru.talneren.superdom.presentation.presenter.AcquaintancePresenter instance) {
+    instance.profileInteractor = (ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor) profileInteractorProvider.get();
     return instance;
   }
 

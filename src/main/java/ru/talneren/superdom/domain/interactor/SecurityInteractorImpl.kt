@@ -16,4 +16,18 @@ class SecurityInteractorImpl(private val repository: SecurityRepository) :
                 listener.onPasswordChangeFail(getErrorTitle(it) ?: "", getErrorMessage(it) ?: "")
             }))
     }
+
+    override fun getAuthCode(phone: String) {
+        disposable.add(repository.getAuthCode(phone)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ listener.onAuthCodeData(phone, it.data) }, {
+                listener.onLoadingError(getErrorTitle(it), getErrorMessage(it))
+            }))
+    }
+
+    override fun sendAuthCode(phone: String, code: String) {
+        disposable.add(repository.sendAuthCode(phone, code)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ listener.onSendCodeCompleteData(phone, it.data) }, { listener.errorSendCodeData(it) }))
+    }
 }

@@ -121,7 +121,7 @@ class ProfileTest : SharedBackendTest() {
         val auth = AuthInteractor(
             AuthRepositoryImpl(
                 errorHandler, AuthRemoteDataSource(api()), RegistrationFormRemoteDataSource(),
-                AuthFlowRemoteDataSource(), CurrentCustomerUpdateDataLocalDataSource(), UpdateStatusStorage(app)
+                AuthFlowRemoteDataSource(api()), CurrentCustomerUpdateDataLocalDataSource(), UpdateStatusStorage(app)
             ),
             UserRepositoryImpl(errorHandler, UserRemoteDataSourceImpl(api()), UserLocalDataSourceImpl(User(), ResourceManagerImpl(app)))
         ).apply {

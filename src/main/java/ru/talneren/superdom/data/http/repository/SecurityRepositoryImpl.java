@@ -5,7 +5,9 @@ import io.reactivex.Single;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.AuthCodeData;
 import ru.talneren.superdom.data.http.model.request.AuthPasswordData;
+import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData;
 import ru.talneren.superdom.data.http.model.response.data.SendAuthCodeData;
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
 import ru.talneren.superdom.data.http.service.SecurityService;
@@ -23,6 +25,16 @@ public class SecurityRepositoryImpl extends BaseRemoteRepository implements Secu
     @Override
     public Single<BaseResponse<SendAuthCodeData>> sendAuthPassword(String phone, String password) {
         return service.sendAuthPassword(new AuthPasswordData(phone, password)).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<GetAuthCodeData>> getAuthCode(String phone) {
+        return service.getAuthCode(new AuthCodeData(phone, null)).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<SendAuthCodeData>> sendAuthCode(String phone, String code) {
+        return service.sendAuthCode(new AuthCodeData(phone, code)).compose(apiCompose());
     }
 
     /** The token is read now: callers forget the user right after this call, before the request goes out. */

@@ -6,19 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.Gson
-import org.json.JSONObject
+import moxy.presenter.InjectPresenter
 import ru.talneren.superdom.R
-import ru.talneren.superdom.core.http.SimpleRequest
-import ru.talneren.superdom.data.api.API
-import ru.talneren.superdom.domain.model.ErrorModel
+import ru.talneren.superdom.presentation.activity.boundary.AcquaintanceView
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+import ru.talneren.superdom.presentation.presenter.AcquaintancePresenter
 
 /**
  * Asks a new customer for the name and e-mail the backend lacks (PATCH customer/current); saving
  * or skipping closes it through the action listener.
  */
-class AcquaintanceFragment : BaseSmartHomeFragment() {
+class AcquaintanceFragment : BaseSmartHomeFragment(), AcquaintanceView {
+
+    @InjectPresenter
+    lateinit var presenter: AcquaintancePresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_acquaintance, container, false)
@@ -27,31 +28,21 @@ class AcquaintanceFragment : BaseSmartHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.acquaintanceSkip).setOnClickListener { actionListener?.onCloseClicked() }
         view.findViewById<View>(R.id.acquaintanceSave).setOnClickListener {
-            save(
+            presenter.save(
                 view.findViewById<EditText>(R.id.acquaintanceFirstName).text.toString().trim(),
                 view.findViewById<EditText>(R.id.acquaintanceEmail).text.toString().trim(),
-                view.findViewById(R.id.acquaintanceError),
             )
         }
     }
 
-    private fun save(firstName: String, email: String, error: TextView) {
-        val body = JSONObject()
-        if (firstName.isNotEmpty()) body.put("firstName", firstName)
-        if (email.isNotEmpty()) body.put("email", email)
-        val request = SimpleRequest()
-        request.load("PATCH", API.getBaseUrl() + "customer/current")
-        request.setStringBody(body.toString())
-        request.execute()
-        request.setOnPostExecute { response ->
-            if (!isAdded) return@setOnPostExecute
-            if (response != null && response.headers.code() in 200..299) {
-                actionListener?.onCloseClicked()
-            } else {
-                error.visibility = View.VISIBLE
-                error.text = response?.let { runCatching { Gson().fromJson(it.result, ErrorModel::class.java)?.error() }.getOrNull() }
-                    ?: getString(R.string.common_error_body)
-            }
+    override fun close() {
+        actionListener?.onCloseClicked()
+    }
+
+    override fun showError(message: String?) {
+        requireView().findViewById<TextView>(R.id.acquaintanceError).apply {
+            visibility = View.VISIBLE
+            text = message ?: getString(R.string.common_error_body)
         }
     }
 

@@ -1,0 +1,63 @@
+package ru.talneren.superdom.presentation.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.R
+
+/**
+ * J89: a guest who signed in with the code sent to a new phone creates a password, then gives the
+ * missing name and e-mail, and the app opens; the backend now signs the phone in with that password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InputPasswordRegistrationActivityTest {
+    @get:Rule
+    val run = AppRun(null)
+
+    private fun type(activity: InputPasswordRegistrationActivity, id: Int, text: String) =
+        ((activity.findViewById<ViewGroup>(id)).getChildAt(0) as EditText).setText(text)
+
+    @Test
+    fun aNewCustomerSetsAPasswordAndTheNameAndEmail() {
+        val registration = run.launch<NewRegistrationActivity>(NewRegistrationActivity.newInstance(run.app, true))
+        registration.findViewById<EditText>(R.id.editPhone).setText("+70000000002")
+        registration.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(run.waitFor { registration.findViewById<View?>(R.id.codeEditText) != null })
+        registration.findViewById<EditText>(R.id.codeEditText).setText(run.server.sentCode("+70000000002"))
+        val activity = run.launch<InputPasswordRegistrationActivity>(run.nextStarted()!!)
+
+        type(activity, R.id.newPassEditText, "Window42x")
+        type(activity, R.id.confirmPassEditText, "Window42x")
+        activity.findViewById<View>(R.id.button).performClick()
+        assertTrue(run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().cancel()
+        run.idle()
+
+        activity.findViewById<EditText>(R.id.acquaintanceFirstName).setText("Boris")
+        activity.findViewById<EditText>(R.id.acquaintanceEmail).setText("boris@mail.example")
+        activity.findViewById<View>(R.id.acquaintanceSave).performClick()
+
+        assertEquals(MainActivity::class.java.name, run.nextStarted()?.component?.className)
+        assertEquals("{\"data\":{\"customerId\":\"2\",\"token\":", signIn("+70000000002", "Window42x").substringBefore("\"user-token-"))
+        assertTrue(signIn("+70000000002", "Window42x").endsWith("\"hasRequestNameAndEmail\":false}}"))
+    }
+
+    private fun signIn(phone: String, password: String): String {
+        val connection = URL(run.server.baseUrl() + "auth/password").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"phone\":\"$phone\",\"password\":\"$password\"}".toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
