@@ -30,6 +30,7 @@ class NewRegistrationActivity : MvpAppCompatActivity(), NewRegistrationView {
         setContentView(binding.root)
         supportActionBar?.hide()
         binding.topNavigationBar.setOnBackButtonClickListener { onBackPressed() }
+        binding.statusLayout.updateButton.setOnClickListener { showContent() }
         binding.editPhone.setText(intent.getStringExtra(EXTRA_PHONE))
         binding.nextButton.setOnClickListener {
             presenter.onNextClicked(binding.editPhone.text.toString().trim(), intent.getBooleanExtra(EXTRA_PASSWORD_RESET, false))

@@ -67,7 +67,7 @@ class NewCodeRegistrationPresenter(
             }
 
             override fun onLoadingError(title: String?, message: String?) {
-                showError(title, message)
+                showError(title.orEmpty(), message.orEmpty())
             }
 
             override fun onAuthCodeData(readyPhone: String, getAuthCodeData: GetAuthCodeData) {
