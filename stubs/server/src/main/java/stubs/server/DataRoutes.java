@@ -773,7 +773,8 @@ final class DataRoutes {
                 "image", svc.get("image"), "priceLabel", "from " + money(svc.get("price").getAsLong()), "formItems", form.get("items"),
                 "fileItems", new JsonArray(), "isCalculateRequired", form.get("isCalculateRequired"), "isAllowPreOrderChat", true,
                 "isClosedForCustomer", closed, "paywallTariffId", tariff == null ? null : Integer.parseInt(tariff),
-                "paywallBanner", closed ? obj("title", "Available with a subscription", "screenCode", "PAYWALL") : null);
+                "paywallBanner", closed ? obj("title", "Available with a subscription", "screenCode", "PAYWALL") : null,
+                "buttons", toArray(List.of(closed ? obj("name", "paywall", "title", "Subscribe") : obj("name", "order", "title", "Order"))));
     }
 
     private static JsonObject serviceForm(Req r, JsonObject svc) {
@@ -822,8 +823,11 @@ final class DataRoutes {
             }
         }
         JsonObject place = r.store.find("places", placeId);
+        JsonObject answers = new JsonObject();
+        given.forEach(answers::add);
         JsonObject order = create(r, "orders", obj("placeId", Integer.parseInt(placeId), "scopeTypeId", 1, "title", svc.get("title"),
-                "address", place.get("address"), "statusTitle", "New", "createdAt", System.currentTimeMillis() / 1000, "isRead", false));
+                "address", place.get("address"), "statusTitle", "New", "createdAt", System.currentTimeMillis() / 1000, "isRead", false,
+                "serviceId", svc.get("id"), "answers", answers));
         JsonObject result = obj("order", obj("orderId", order.get("id"), "scopeTypeId", 1));
         if (pass) {
             result.add("passResult", obj("isSuccess", true, "statusMessage", "Pass ordered", "description", svc.get("title"),

@@ -3981,6 +3981,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ru.talneren.superdom.presentation.activity.ServiceDetailsActivity injectServiceDetailsActivity(ru.talneren.superdom.presentation.activity.ServiceDetailsActivity instance) {
+    instance.navigatorHolder = (com.github.terrakok.cicerone.NavigatorHolder) navigatorHolderProvider.get();
+    instance.router = (com.github.terrakok.cicerone.Router) routerProvider.get();
     return instance;
   }
 
