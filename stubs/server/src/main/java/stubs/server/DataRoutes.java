@@ -764,7 +764,7 @@ final class DataRoutes {
 
     // ---- service orders
 
-    /** The service with its form; a service of a tariff is closed until the user's subscription to it is paid. */
+    /** The service with its form and its button (order, or paywall while closed); a service of a tariff is closed until the user's subscription to it is paid. */
     private static JsonElement serviceDetails(Req r, JsonObject svc) {
         JsonObject form = serviceForm(r, svc);
         boolean closed = closed(r, svc);
@@ -798,7 +798,7 @@ final class DataRoutes {
     /**
      * Sends an order (query passId: for a pass service; force: despite open incidents). A closed
      * service is refused, as is a pass while the place has unpaid invoices; an open incident at the
-     * place for the service is reported unless forced; a priced order waits for its payment.
+     * place for the service is reported unless forced; a priced order waits for its payment. The order keeps the answers.
      */
     private static Object sendOrder(Req r) {
         JsonObject svc = r.get("services", r.param("id"));
