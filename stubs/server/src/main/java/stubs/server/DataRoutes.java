@@ -768,7 +768,7 @@ final class DataRoutes {
 
     // ---- service orders
 
-    /** The service with its form; a service of a tariff is closed until the user's subscription to it is paid. */
+    /** The service with its form and its button (order, or paywall while closed); a service of a tariff is closed until the user's subscription to it is paid. */
     private static JsonElement serviceDetails(Req r, JsonObject svc) {
         JsonObject form = serviceForm(r, svc);
         boolean closed = closed(r, svc);
@@ -777,7 +777,8 @@ final class DataRoutes {
                 "image", svc.get("image"), "priceLabel", "from " + money(svc.get("price").getAsLong()), "formItems", form.get("items"),
                 "fileItems", new JsonArray(), "isCalculateRequired", form.get("isCalculateRequired"), "isAllowPreOrderChat", true,
                 "isClosedForCustomer", closed, "paywallTariffId", tariff == null ? null : Integer.parseInt(tariff),
-                "paywallBanner", closed ? obj("title", "Available with a subscription", "screenCode", "PAYWALL") : null);
+                "paywallBanner", closed ? obj("title", "Available with a subscription", "screenCode", "PAYWALL") : null,
+                "buttons", toArray(List.of(closed ? obj("name", "paywall", "title", "Subscribe") : obj("name", "order", "title", "Order"))));
     }
 
     private static JsonObject serviceForm(Req r, JsonObject svc) {
@@ -801,7 +802,7 @@ final class DataRoutes {
     /**
      * Sends an order (query passId: for a pass service; force: despite open incidents). A closed
      * service is refused, as is a pass while the place has unpaid invoices; an open incident at the
-     * place for the service is reported unless forced; a priced order waits for its payment.
+     * place for the service is reported unless forced; a priced order waits for its payment. The order keeps the answers.
      */
     private static Object sendOrder(Req r) {
         JsonObject svc = r.get("services", r.param("id"));
@@ -826,8 +827,11 @@ final class DataRoutes {
             }
         }
         JsonObject place = r.store.find("places", placeId);
+        JsonObject answers = new JsonObject();
+        given.forEach(answers::add);
         JsonObject order = create(r, "orders", obj("placeId", Integer.parseInt(placeId), "scopeTypeId", 1, "title", svc.get("title"),
-                "address", place.get("address"), "statusTitle", "New", "createdAt", System.currentTimeMillis() / 1000, "isRead", false));
+                "address", place.get("address"), "statusTitle", "New", "createdAt", System.currentTimeMillis() / 1000, "isRead", false,
+                "serviceId", svc.get("id"), "answers", answers));
         JsonObject result = obj("order", obj("orderId", order.get("id"), "scopeTypeId", 1));
         if (pass) {
             result.add("passResult", obj("isSuccess", true, "statusMessage", "Pass ordered", "description", svc.get("title"),
