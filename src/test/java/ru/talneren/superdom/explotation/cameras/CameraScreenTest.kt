@@ -1,6 +1,9 @@
 package ru.talneren.superdom.explotation.cameras
 
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +16,7 @@ import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFrag
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.SelectCameraArchiveFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J22, J23: a camera's screen, and its archive button opening the archive's days with the last one chosen. */
+/** J22, J23: a camera's screen, its archive button opening the archive's days with the last one chosen, and that day played on the camera's screen. */
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
 
@@ -21,7 +24,7 @@ class CameraScreenTest {
     val run = AppRun()
 
     @Test
-    fun archiveButtonOpensTheArchiveWithItsLastDayChosen() {
+    fun archiveButtonLeadsToTheLastDaysIntervalPlayingOnTheCamera() {
         val main = run.launch<MainActivity>()
         val camera = Camera(1, "Entrance", null, run.server.baseUrl() + "uploads/camera-1.png", hasArchive = true)
         main.router.navigateTo(CameraScreens.cameraScreen(camera))
@@ -30,10 +33,20 @@ class CameraScreenTest {
         main.findViewById<View>(R.id.archiveImage)!!.performClick()
         assertTrue(await { shown<SelectCameraArchiveFragment>(main) != null && main.findViewById<View>(R.id.sureButton)?.isShown == true })
         assertTrue(await { run.texts(main).any { DAY.matches(it) } })
+        val day = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).parse(run.texts(main).first { DAY.matches(it) })!!.time / 1000
+
+        // "Sure" with the default 00:00-23:59: the chosen day's interval (up to now, for today) plays on the camera's screen.
+        main.findViewById<View>(R.id.sureButton)!!.performClick()
+        assertTrue(await { playing(main)?.streamURL?.contains("?from=") == true })
+        val (from, to) = Regex("""from=(\d+)&to=(\d+)""").find(playing(main)!!.streamURL!!)!!.destructured
+        assertEquals(day, from.toLong())
+        assertTrue(to.toLong() in day..day + (24 * 60 - 1) * 60)
     }
 
     /** The last screen of the type the router opened (the first start's onboarding may come over them). */
     private inline fun <reified T> shown(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    private fun playing(main: MainActivity) = shown<CameraFragment>(main)?.arguments?.getParcelable<Camera>("camera")
 
     private companion object {
         val DAY = Regex("""\d\d\.\d\d\.\d{4}""")
