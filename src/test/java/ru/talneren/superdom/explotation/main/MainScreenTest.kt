@@ -1,6 +1,8 @@
 package ru.talneren.superdom.explotation.main
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,7 +15,7 @@ import ru.talneren.superdom.explotation.main.presentation.dialog.EventsSettingsB
 import ru.talneren.superdom.explotation.main.presentation.fragment.MainFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J28: the exploitation main screen shows its feed tabs as chips over the events, the catalog entry, and opens the feed settings. */
+/** J28, J31: the exploitation main screen shows its feed tabs as chips over the events, the catalog entry, and opens the feed settings, whose "mark all as read" empties the unread feed. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -29,6 +31,32 @@ class MainScreenTest {
         assertTrue(run.texts(main).toString(), loaded)
         main.findViewById<View>(R.id.settingsButton)!!.performClick()
         assertTrue(await { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is EventsSettingsBottomSheetDialog } })
+    }
+
+    @Test
+    fun markAllAsReadEmptiesTheUnreadFeed() {
+        val main = run.launch<MainActivity>()
+        main.router.navigateTo(FragmentScreen { MainFragment() })
+        assertTrue(await { "Water off on Friday" in run.texts(main) })
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().childFragmentManager.findFragmentByTag("f0")!!
+
+        // The Unread filter of the shown feed, then the settings sheet's "mark all as read".
+        tab(feed.requireView(), "Unread")!!.performClick()
+        run.idle()
+        main.findViewById<View>(R.id.settingsButton)!!.performClick()
+        assertTrue(await { sheet(main) != null })
+        sheet(main)!!.requireView().findViewById<View>(R.id.markAllRead).performClick()
+
+        assertTrue(run.texts(feed.requireView()).toString(), await { run.texts(feed.requireView()).let { "No events yet" in it && "Water off on Friday" !in it } })
+    }
+
+    private fun sheet(main: MainActivity) = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EventsSettingsBottomSheetDialog>().firstOrNull()
+
+    /** The tab of a design-system Tabs view whose title is the given one. */
+    private fun tab(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> view.parent as View
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tab(view.getChildAt(it), title) }
+        else -> null
     }
 
     /** A slow machine gets a minute. */

@@ -28,6 +28,7 @@ class EventsTabPresenter : BasePresenter<EventsTabView>() {
     lateinit var eventsTabRepository: EventsTabRepository
 
     private var filterId: Int? = null
+    private var filters: List<TabItem>? = null
     private var sortBy = SORT_NEW
     private var selectedEventId = 0
 
@@ -49,7 +50,8 @@ class EventsTabPresenter : BasePresenter<EventsTabView>() {
     }
 
     private fun onEventsLoaded(page: EventsPage) {
-        viewState.showFilters(page.filters)
+        // Set tabs select their first one, which comes back as a filter click: they are set only when they change.
+        if (page.filters != filters) viewState.showFilters(page.filters.also { filters = it })
         viewState.showContent()
         if (page.events.isEmpty() && page.placeholder != null) {
             viewState.showPlaceholder(page.placeholder)
