@@ -15,7 +15,8 @@ import ru.talneren.superdom.shared.selectionscreen.presentation.fragment.Selecti
 
 /**
  * J141, J142: the profile opened in the service area as its main screen opens it shows the user
- * from the backend; its sex row opens the selection screen with the two choices.
+ * from the backend; its sex row opens the selection screen with the two choices, and the one
+ * tapped is the profile's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -31,7 +32,7 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun theProfileShowsTheUserAndItsSexRowOpensTheSelection() {
+    fun theProfileShowsTheUserAndItsSexRowSetsTheChosenSex() {
         val main = run.launch<MainActivity>()
 
         main.router.navigateTo(ProfileScreens.profile())
@@ -42,6 +43,14 @@ class ProfileScreenTest {
             main.supportFragmentManager.fragments.any { it is SelectionFragment && it.isVisible } &&
                 main.getString(R.string.profile_edit_data) in run.texts(main) &&
                 main.findViewById<RecyclerView>(R.id.categoriesRecyclerView)?.adapter?.itemCount == 2
+        })
+        // The two choices show on the screen; a tap on one goes back to the profile, which sends it to the backend and shows what comes back.
+        val list = main.findViewById<RecyclerView>(R.id.categoriesRecyclerView)
+        assertTrue(run.waitFor { run.texts(list) == listOf("Male", "Female") && list.getChildAt(1).bottom in 1..list.height })
+        assertTrue(tap(list.getChildAt(1)))
+        assertTrue(run.waitFor {
+            main.supportFragmentManager.fragments.none { it is SelectionFragment } &&
+                run.texts(main.findViewById(R.id.profileSexRow)).firstOrNull() == "Female"
         })
     }
 }
