@@ -35,6 +35,8 @@ class AppRun(private val token: String? = "user-token-1") : ExternalResource() {
 
     /** The test's activities end with it: the app's EventBus is the process's, and a live one would answer the next test's events. */
     override fun after() {
+        // What the test left on the main looper runs first (ButterKnife re-enables its clicks by a post there; the next test would find them off).
+        runCatching { idle() }
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }

@@ -1,8 +1,6 @@
 package ru.talneren.superdom.presentation.fragment.global
 
 import android.app.Activity
-import android.os.Looper
-import java.time.Duration
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertTrue
@@ -32,10 +30,7 @@ class PostMessageResultFragmentTest {
         val result = main.supportFragmentManager.fragments.filterIsInstance<PostMessageResultFragment>().single()
         assertTrue(run.texts(result.requireView()).containsAll(listOf("Payment accepted", "Electricity, april 2024", "820.00 RUB")))
         result.requireView().findViewById<View>(R.id.cancelButton).performClick()
-        // the removal waits for the close animation, which runs on the looper's clock
-        assertTrue(run.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            main.supportFragmentManager.fragments.none { it is PostMessageResultFragment }
-        })
+        run.idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is PostMessageResultFragment })
     }
 }
