@@ -298,6 +298,11 @@ final class DataRoutes {
         if (pass == null || user == null || !pass.get("password").getAsString().equals(password)) {
             throw new ApiError(401, "wrong_password", "Wrong phone number or password");
         }
+        return signedIn(user);
+    }
+
+    /** A sign-in's answer for the user (by password or by a code): its token, made when it has none, and whether its name or e-mail is missing. */
+    static JsonElement signedIn(JsonObject user) {
         if (!user.has("token") || user.get("token").isJsonNull()) user.addProperty("token", "user-token-" + UUID.randomUUID());
         boolean missing = blank(user, "firstName") || blank(user, "email");
         return obj("customerId", user.get("id").getAsString(), "token", user.get("token"), "hasRequestNameAndEmail", missing);

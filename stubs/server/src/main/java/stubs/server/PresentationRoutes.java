@@ -391,22 +391,13 @@ final class PresentationRoutes {
             user.addProperty("phone", phone);
             user = r.store.create("users", user);
         }
-        if (!user.has("token") || user.get("token").isJsonNull()) user.addProperty("token", "user-token-" + java.util.UUID.randomUUID());
-        JsonObject data = new JsonObject();
-        data.addProperty("customerId", user.get("id").getAsString());
-        data.add("token", user.get("token"));
-        data.addProperty("hasRequestNameAndEmail", blank(user, "firstName") || blank(user, "email"));
-        return data;
+        return DataRoutes.signedIn(user);
     }
 
     private static String phone(Req r) {
         String phone = r.body.has("phone") ? r.body.get("phone").getAsString() : "";
         if (phone.isEmpty()) throw new ApiError(422, "wrong_phone", "The phone number is wrong");
         return phone;
-    }
-
-    private static boolean blank(JsonObject o, String key) {
-        return !o.has(key) || o.get(key).isJsonNull() || o.get(key).getAsString().isEmpty();
     }
 
     /**
