@@ -7,10 +7,11 @@ import ru.talneren.superdom.construction.main.domain.models.ShowCaseAuthButtonAc
 import ru.talneren.superdom.construction.profile.domain.model.ProfileButton
 import ru.talneren.superdom.construction.profile.domain.model.ProfileButtonActionEnum
 import ru.talneren.superdom.presentation.activity.boundary.PublicZoneProfileView
+import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * The showcase profile tab. No interactor offers the showcase profile yet, so loading it, its rows
- * and the bootstrap have nothing to act on; the login button opens sign-in.
+ * The showcase profile tab. Its header is the session's user; no interactor offers the showcase
+ * profile's rows yet, so they and the bootstrap have nothing to act on; the login button opens sign-in.
  */
 @InjectViewState
 class PublicZoneProfilePresenter : MvpPresenter<PublicZoneProfileView>() {
@@ -19,7 +20,11 @@ class PublicZoneProfilePresenter : MvpPresenter<PublicZoneProfileView>() {
         if (authButton.action == ShowCaseAuthButtonAction.LOGIN) viewState.goLogin()
     }
 
-    fun reloadProfile() {}
+    fun reloadProfile() {
+        val user = User()
+        viewState.fillTitle(user.shortName, user.avatar, user.phone)
+        viewState.showContent()
+    }
 
     fun bootstrap() {}
 

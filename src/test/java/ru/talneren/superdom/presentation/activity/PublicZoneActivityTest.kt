@@ -13,7 +13,8 @@ import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 
 /**
  * J79: a guest's start opens the showcase, whose tabs are the server's showcase tabs (the login
- * tab for a guest only); a tapped tab shows its screen, and the login tab opens the registration.
+ * tab for a guest only); a tapped tab shows its screen (J129: the profile's header, a guest's default
+ * title), and the login tab opens the registration.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicZoneActivityTest {
@@ -32,7 +33,9 @@ class PublicZoneActivityTest {
 
         navigation.getViewAtPosition(4).performClick()
         run.idle()
-        assertEquals(listOf("PublicZoneProfileFragment"), fragments.filter { it.isVisible }.map { it.javaClass.simpleName })
+        val profile = fragments.single { it.isVisible }
+        assertEquals("PublicZoneProfileFragment", profile.javaClass.simpleName)
+        assertTrue(run.texts(profile.requireView().findViewById(R.id.titleRow)).contains("My place"))
 
         navigation.getViewAtPosition(3).performClick()
         assertEquals(NewRegistrationActivity::class.java.name, run.nextStarted()?.component?.className)
