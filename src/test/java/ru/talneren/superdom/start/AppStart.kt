@@ -30,7 +30,7 @@ import ru.talneren.superdom.shared.user.domain.entity.User
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "+w360dp-h640dp-mdpi")
 class AppStart {
 
     @Test

@@ -41,8 +41,11 @@ class ServiceMarketPlaceScreenTest {
         navigation.setCurrentItem(3, true)
 
         assertTrue(run.waitFor {
-            run.texts(activity).containsAll(listOf("Delivery", "Recommended for you", "Water delivery", "1 Garden Street, flat 12"))
+            run.texts(activity).containsAll(listOf("Delivery", "Recommended for you", "1 Garden Street, flat 12"))
         })
+        // the last recommendation lies below the screen's edge: the user scrolls the list to it
+        activity.findViewById<RecyclerView>(R.id.serviceMarketPlaceRv).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        assertTrue(run.waitFor { "Water delivery" in run.texts(activity) })
         activity.window.decorView.item("Water delivery")!!.performClick()
 
         val opened = generateSequence { run.nextStarted() }

@@ -29,7 +29,7 @@ class ProjectObjectsActivityTest {
 
         offers.findViewById<android.view.View>(R.id.projectObjectsSort)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
-        assertTrue(run.waitFor { "1-room flat, 38 m²" in run.texts(list) && "2-room flat, 54 m²" !in run.texts(list) })
+        assertTrue(run.waitFor { run.texts(list).firstOrNull { "flat, " in it } == "1-room flat, 38 m²" })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = run.nextStarted()!!
