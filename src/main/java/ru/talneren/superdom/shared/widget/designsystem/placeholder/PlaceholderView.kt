@@ -24,7 +24,7 @@ class PlaceholderView @JvmOverloads constructor(
 
     private val title = TextView(context).apply { gravity = Gravity.CENTER; textSize = 17f }
     private val description = TextView(context).apply { gravity = Gravity.CENTER }
-    private val button = Button(context)
+    private val button = Button(context).apply { visibility = View.GONE }
 
     init {
         addView(LinearLayout(context).apply {
