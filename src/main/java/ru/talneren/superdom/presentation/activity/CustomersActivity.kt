@@ -11,6 +11,7 @@ import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.databinding.ActivityCustomersBinding
 import ru.talneren.superdom.presentation.activity.boundary.CustomersView
 import ru.talneren.superdom.presentation.adapter.PlacementCustomersAdapter
@@ -36,8 +37,10 @@ class CustomersActivity : MvpAppCompatActivity(), CustomersView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         binding = ActivityCustomersBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        supportActionBar?.hide()
         binding.topNavigationBar.setTitleText(intent.getStringExtra("title"))
         binding.topNavigationBar.setOnBackButtonClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.statusView.setActionListener { presenter.loadData(true) }

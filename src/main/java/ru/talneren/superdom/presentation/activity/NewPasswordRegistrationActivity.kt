@@ -8,6 +8,7 @@ import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.databinding.ActivityNewPasswordRegistrationBinding
 import ru.talneren.superdom.presentation.activity.boundary.NewPasswordRegistrationView
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
@@ -29,6 +30,7 @@ class NewPasswordRegistrationActivity : MvpAppCompatActivity(), NewPasswordRegis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         _binding = ActivityNewPasswordRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.base.domain.model.TextLinkModel
 import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
 import ru.talneren.superdom.databinding.ActivityNewRegistartionBinding
@@ -26,6 +27,7 @@ class NewRegistrationActivity : MvpAppCompatActivity(), NewRegistrationView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         _binding = ActivityNewRegistartionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()

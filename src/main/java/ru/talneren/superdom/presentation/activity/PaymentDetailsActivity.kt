@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONException
 import org.json.JSONObject
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.databinding.ActivityPaymentDetailsBinding
 
 /**
@@ -19,8 +20,10 @@ class PaymentDetailsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         binding = ActivityPaymentDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        supportActionBar?.hide()
         binding.topNavigationBar.setOnBackButtonClickListener { finish() }
         val invoice = try {
             JSONObject(intent.getStringExtra("data") ?: "")

@@ -81,7 +81,9 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         MyApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         setContentView(R.layout.activity_project_object_details)
+        supportActionBar?.hide()
         findViewById<TopNavigationBar>(R.id.offerDetailsTopBar).setOnBackButtonClickListener { finish() }
         status.setActionListener { presenter.loadData(true) }
         text(R.id.offerDetailsFavourite).setOnClickListener { presenter.favouriteButtonClicked() }

@@ -79,7 +79,9 @@ class ProjectObjectsActivity : MvpAppCompatActivity(), ProjectObjectsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         MyApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         setContentView(R.layout.activity_project_objects)
+        supportActionBar?.hide()
         findViewById<TopNavigationBar>(R.id.projectObjectsTopBar).setOnBackButtonClickListener { finish() }
         status.setActionListener { presenter.loadDataAsFirst() }
         filtersButton.setOnClickListener { presenter.openFilters() }

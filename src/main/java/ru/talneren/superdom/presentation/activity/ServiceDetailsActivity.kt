@@ -93,7 +93,9 @@ class ServiceDetailsActivity : MvpAppCompatActivity(), ServiceDetailsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyApplication.getAppComponent().inject(this)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         setContentView(R.layout.activity_service_details)
+        supportActionBar?.hide()
         progressDialog = MyProgressDialog(this)
         scrollView = findViewById(R.id.scrollView)
         contentLayout = findViewById(R.id.contentLayout)

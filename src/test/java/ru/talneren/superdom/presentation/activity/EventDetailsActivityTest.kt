@@ -34,7 +34,7 @@ class EventDetailsActivityTest {
         tap(orders.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Leaking tap")
 
         val details = run.launch<EventDetailsActivity>(run.nextStarted()!!)
-        assertTrue(run.texts(details).toString(), run.waitFor { run.texts(details).containsAll(listOf("Leaking tap", "In progress")) })
+        assertTrue(run.texts(details).toString(), run.waitFor { run.texts(details).containsAll(listOf("Leaking tap", "In progress", "Chat")) })
 
         details.findViewById<View>(R.id.moreButton).performClick()
         tapInSheet(details, "Cancel request")

@@ -20,7 +20,7 @@ class NewsfeedDetailsActivityTest {
     fun theNewsShowsItsFileAndReactionsAndATapCountsTheReaction() {
         val intent = NotPackageScreenExploitation.News(NewsfeedDetailsActivityScreenData(targetId = "1", entityName = "news")).createIntent(run.app)
         val news = run.launch<NewsfeedDetailsActivity>(intent)
-        assertTrue(run.texts(news).toString(), run.waitFor { run.texts(news).containsAll(listOf("Water off on Friday", "Schedule.pdf", "👍 3", "👎 1")) })
+        assertTrue(run.texts(news).toString(), run.waitFor { run.texts(news).containsAll(listOf("Water off on Friday", "2 May 2024", "Schedule.pdf", "👍 3", "👎 1")) })
 
         val container = news.findViewById<android.view.ViewGroup>(R.id.reactionsContainer)!!
         fun chip(text: String, view: android.view.View = container): TextView? = when (view) {

@@ -47,7 +47,9 @@ class WelcomeActivity : MvpAppCompatActivity(), WelcomeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         MyApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         setContentView(R.layout.activity_welcome)
+        supportActionBar?.hide()
         statusView.setActionListener { presenter.loadData(true) }
         findViewById<View>(R.id.welcomeLoginButton).setOnClickListener { presenter.openAuthorization() }
         if (savedInstanceState == null) presenter.loadData(true)

@@ -58,7 +58,7 @@ class Tag @JvmOverloads constructor(
         }
 
     fun setColor(color: Int?) {
-        background.setColor(color ?: context.getColorFromAttr(R.attr.brand_button_secondary))
+        background.setColor(color ?: context.getColorFromAttr(R.attr.brand_button_tertiary))
     }
 
     /** A badge background: a hex colour fills the tag, an image is drawn behind it; null keeps the colour. */
