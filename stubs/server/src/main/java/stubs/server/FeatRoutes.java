@@ -159,16 +159,21 @@ final class FeatRoutes {
     private static JsonElement marketplace(Req r) {
         JsonObject d = new JsonObject();
         d.add("categories", r.list("serviceCategories", Map.of("isMarketplace", "true", "rowLimit", "100")).get("items"));
+        d.add("bannerAds", bannerAds(r, "marketplace"));
+        return d;
+    }
+
+    /** The banners of the area (marketplace, main) the caller hasn't closed. */
+    static JsonArray bannerAds(Req r, String area) {
         JsonArray banners = new JsonArray();
-        for (JsonElement e : r.list("bannerAds", Map.of("area", "marketplace", "rowLimit", "100")).getAsJsonArray("items")) {
+        for (JsonElement e : r.list("bannerAds", Map.of("area", area, "rowLimit", "100")).getAsJsonArray("items")) {
             JsonObject b = e.getAsJsonObject();
             if (b.getAsJsonArray("closedBy").contains(r.user.get("id"))) continue;
             b.remove("closedBy");
             b.remove("area");
             banners.add(b);
         }
-        d.add("bannerAds", banners);
-        return d;
+        return banners;
     }
 
     /** The caller won't be shown the banner again (204). */

@@ -3,6 +3,7 @@ package ru.talneren.superdom.feature.main
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.BuildConfig
 import ru.talneren.superdom.R
+import ru.talneren.superdom.feature.story.presentation.stories.StoriesFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
  * J63: the exploitation area of a user who has seen its onboarding opens the main tab with its favourites card and news feed tabs.
  * J60: its edit button opens the quick actions, where a hidden action is saved to the backend.
+ * Its seeded stories, banner, favourite widgets and saved-news count show, a story opens the
+ * viewer and a quick action opens the screen it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainNewFragmentTest {
@@ -40,6 +44,31 @@ class MainNewFragmentTest {
         main.findViewById<View>(R.id.saveButton).performClick()
 
         assertTrue(run.waitFor { enabledActionIds() == listOf(2, 3) })
+    }
+
+    @Test
+    fun theSeededSectionsShowAndAQuickActionOpensItsScreen() {
+        put("favorites/news/1")
+        User().hasSeenOnBoardingFragment = true
+        val main = run.launch<MainActivity>()
+        assertTrue(run.texts(main).toString(), run.waitFor { run.texts(main).containsAll(listOf("Pay invoices", "Delivery")) })
+        assertEquals(listOf("1"), run.texts(main.findViewById<View>(R.id.savedNewsCountButton)))
+        assertTrue(main.findViewById<View>(R.id.bannerAdsBlock).isShown)
+        val stories = main.findViewById<RecyclerView>(R.id.storiesRv)
+        assertEquals(2, stories.adapter!!.itemCount)
+
+        stories.getChildAt(0).performClick()
+        assertTrue(run.waitFor { main.supportFragmentManager.fragments.any { it is StoriesFragment } })
+        main.onBackPressedDispatcher.onBackPressed()
+        run.idle()
+        main.findViewById<RecyclerView>(R.id.actionWidgetHolderRv).getChildAt(0).performClick()
+        assertTrue(run.waitFor { main.supportFragmentManager.findFragmentByTag("invoices")?.isHidden == false })
+    }
+
+    private fun put(path: String) = (URL(BuildConfig.API_URL + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "PUT"
+        setRequestProperty("Authorization", "Bearer user-token-1")
+        responseCode
     }
 
     private fun enabledActionIds(): List<Int> {

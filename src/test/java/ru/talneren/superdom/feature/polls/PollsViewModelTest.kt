@@ -39,6 +39,7 @@ class PollsViewModelTest {
     val backend = FeatBackend()
 
     private lateinit var viewModel: PollsViewModel
+    private val saved = FavoriteLocalDataSource()
 
     @Before
     fun setUp() {
@@ -48,7 +49,7 @@ class PollsViewModelTest {
         val handler = ApiErrorHandler(ResourceManagerImpl(app))
         val polls = ProvideModule().let { it.providePollsRepository(handler, it.providePollsRemoteDataSource(backend.retrofit)) }
         val favorites = FavoriteModule().let {
-            it.provideFavoriteRepository(FavoriteLocalDataSource(), it.provideFavoriteRemoteDataSource(backend.retrofit), handler)
+            it.provideFavoriteRepository(saved, it.provideFavoriteRemoteDataSource(backend.retrofit), handler)
         }
         viewModel = PollsViewModel(
             polls, AddFavoritesScenario(favorites), ResourceManagerImpl(app), Cicerone.create().router,
@@ -101,6 +102,7 @@ class PollsViewModelTest {
         viewModel.action(PollsAction.OnClickUpdateButton)
 
         assertTrue(polls.isFavorites)
+        assertEquals(1, saved.getFavoriteCount().value)
     }
 
     @Test

@@ -10,9 +10,10 @@ import ru.talneren.superdom.explotation.main.domain.model.MainFavouritesAction
 import ru.talneren.superdom.explotation.main.domain.model.ShowcaseButton
 import ru.talneren.superdom.explotation.main.domain.model.TabData
 import ru.talneren.superdom.explotation.main.domain.repository.MainRepository
+import ru.talneren.superdom.shared.widget.designsystem.banner_ads.domain.model.BannerAds
 import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
 
-/** The main screen's tabs, showcase entry and quick actions; a tab whose id names no feed is left out. */
+/** The main screen's data (see MainData); a tab whose id names no feed is left out. */
 class MainRepositoryImpl @Inject constructor(
     apiErrorHandler: ApiErrorHandler,
     private val remoteDataSource: MainRemoteDataSource,
@@ -33,6 +34,10 @@ class MainRepositoryImpl @Inject constructor(
                     favouriteActions = data.favouriteActions.orEmpty().map {
                         MainFavouritesAction(it.title.orEmpty(), it.icon, it.action.orEmpty(), it.target)
                     },
+                    favouriteWidgets = data.favouriteWidgets.orEmpty(),
+                    stories = data.stories.orEmpty(),
+                    bannerAds = data.bannerAds.orEmpty().map { BannerAds(it.id, it.image.orEmpty(), it.targetType, it.targetId) },
+                    favoriteCount = data.favoriteCount ?: 0,
                 )
             }
 }

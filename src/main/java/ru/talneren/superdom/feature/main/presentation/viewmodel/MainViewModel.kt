@@ -40,7 +40,6 @@ import ru.talneren.superdom.shared.banner.ads.domain.SendAnalyticsBannersAdsUseC
 import ru.talneren.superdom.shared.favorites.domain.usecase.GetFavoriteCountUseCase
 import ru.talneren.superdom.shared.favorites.domain.usecase.SaveFavoriteCountUseCase
 import ru.talneren.superdom.shared.notifications.domain.repository.NotificationsRepository
-import ru.talneren.superdom.shared.story.domain.entity.MainStories
 import ru.talneren.superdom.shared.story.domain.usecase.MainStoriesListChangedUseCase
 import ru.talneren.superdom.shared.story.domain.usecase.SaveMainStoriesUseCase
 import ru.talneren.superdom.shared.story.domain.usecase.SendViewedStoriesUseCase
@@ -62,9 +61,9 @@ class MainViewModel @Inject constructor(
     private val getCurrentPlaceAddressInteractor: GetCurrentPlaceAddressInteractor,
     private val analyticsHelper: MainAnalyticsHelper,
     private val lastTimeSeenStoryInteractor: LastTimeSeenStoryInteractor,
-    saveMainStoriesUseCase: SaveMainStoriesUseCase,
+    private val saveMainStoriesUseCase: SaveMainStoriesUseCase,
     private val mainStoriesListChangedUseCase: MainStoriesListChangedUseCase,
-    saveFavoriteCountUseCase: SaveFavoriteCountUseCase,
+    private val saveFavoriteCountUseCase: SaveFavoriteCountUseCase,
     getFavoriteCountUseCase: GetFavoriteCountUseCase,
     private val sendViewedStoriesUseCase: SendViewedStoriesUseCase,
     private val closeBannerAdsUseCase: CloseBannerAdsUseCase,
@@ -94,7 +93,6 @@ class MainViewModel @Inject constructor(
     }
 
     private var content: MainFragmentData? = null
-    private var stories: List<MainStories> = emptyList()
     private val viewedStoryIds = linkedSetOf<String>()
 
     init {
@@ -108,10 +106,7 @@ class MainViewModel @Inject constructor(
         addToDisposable(
             mainStoriesListChangedUseCase()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { list ->
-                    stories = list
-                    content?.let { show(it.copy(storiesList = list)) }
-                }
+                .subscribe { list -> content?.let { show(it.copy(storiesList = list)) } }
         )
         load()
     }
@@ -195,7 +190,10 @@ class MainViewModel @Inject constructor(
             Single.zip(
                 getCurrentPlaceAddressInteractor().map { it.address },
                 notificationsRepository.getNotificationsCount().onErrorReturnItem(0),
-                mainRepository.getData(),
+                mainRepository.getData().doOnSuccess {
+                    saveMainStoriesUseCase(it.stories)
+                    saveFavoriteCountUseCase(it.favoriteCount)
+                },
                 Function3 { address: String, count: Int, mainData: MainData ->
                     MainFragmentData(
                         currentAddress = address,
@@ -203,10 +201,10 @@ class MainViewModel @Inject constructor(
                         tabList = mainData.tabs.map { NewsFeedTypes(it.id, it.title) },
                         favouriteSectionsTitle = resourceManager.getString(R.string.main_favourites_title),
                         favouriteListActionsList = mainData.favouriteActions,
-                        favouriteWidgetsList = emptyList(),
+                        favouriteWidgetsList = mainData.favouriteWidgets,
                         newsFeedSectionTitle = resourceManager.getString(R.string.main_news_feed_title),
-                        storiesList = stories,
-                        bannerAds = emptyList(),
+                        storiesList = mainData.stories,
+                        bannerAds = mainData.bannerAds,
                     )
                 }
             )

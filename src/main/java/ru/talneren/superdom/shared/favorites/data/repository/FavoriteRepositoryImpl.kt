@@ -18,6 +18,9 @@ class FavoriteRepositoryImpl(
     override fun setFavorite(type: FavoriteType, id: String, isFavorite: Boolean): Completable =
         favoriteRemoteDataSource.setFavorite(type, id, isFavorite)
             .compose(apiComposeCompletable())
+            .doOnComplete {
+                favoriteLocalDataSource.saveFavoriteCount(favoriteLocalDataSource.getFavoriteCount().value + if (isFavorite) 1 else -1)
+            }
 
     override fun getFavoriteCount(): Flow<Int> = favoriteLocalDataSource.getFavoriteCount()
 

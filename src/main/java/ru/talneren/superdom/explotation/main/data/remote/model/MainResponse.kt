@@ -1,9 +1,17 @@
 package ru.talneren.superdom.explotation.main.data.remote.model
 
+import ru.talneren.superdom.explotation.main.domain.model.MainFavouriteWidget
+import ru.talneren.superdom.feature.service.data.remote.dto.BannerAdsDto
+import ru.talneren.superdom.shared.story.domain.entity.MainStories
+
 data class MainResponse(
     val tabs: List<MainTabResponse>?,
     val showcaseButton: ShowcaseButtonResponse?,
     val favouriteActions: List<MainFavouriteActionResponse>?,
+    val favouriteWidgets: List<MainFavouriteWidget>?,
+    val stories: List<MainStories>?,
+    val bannerAds: List<BannerAdsDto>?,
+    val favoriteCount: Int?,
 )
 
 /** A tab by its feed's id (see Tab). */
