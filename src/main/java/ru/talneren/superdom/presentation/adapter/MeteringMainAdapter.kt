@@ -27,8 +27,9 @@ class MeteringMainAdapter(private val meters: List<Meter>) : RecyclerView.Adapte
         binding.deviceNumber.setTitleText(context.getString(R.string.metering_device_number, meter.deviceNumber))
         binding.dateCheck.setTitleText(
             meter.lastValue?.let { value ->
-                val date = meter.lastSubmittedAt?.let { DATE.format(Date(it.toMillisecondsTimeStamp())) }.orEmpty()
-                context.getString(R.string.metering_last_reading, value, meter.unit, date)
+                val date = meter.lastSubmittedAt?.let { DATE.format(Date(it.toMillisecondsTimeStamp())) }
+                if (date != null) context.getString(R.string.metering_last_reading, value, meter.unit, date)
+                else context.getString(R.string.metering_last_reading_undated, value, meter.unit)
             } ?: context.getString(R.string.metering_no_reading)
         )
         binding.deviceState.visibility = View.GONE

@@ -72,7 +72,7 @@ public class MetricsPresenter extends BasePresenter<MetricsView> {
         List<Meter> items = new ArrayList<>();
         for (MeterResponse m : meters.getItems()) {
             items.add(new Meter(m.getId(), m.getMeteringTypeTitle(), m.getMeteringDeviceNumber(), m.getMeteringTypeImage(),
-                    m.getValueTitle1(), m.getPreviousValue1(), m.getSubmittedAt()));
+                    m.getValueTitle1(), m.getPreviousValue1(), m.getPrevSubmittedAt()));
         }
         getViewState().setMetricsRecyclerAdapter(new MeteringMainAdapter(items));
         getViewState().setHistoryTextVisibility(meters.getHistoryButtonText() != null ? View.VISIBLE : View.GONE);

@@ -17,7 +17,7 @@ import ru.talneren.superdom.explotation.main.domain.model.ScreenType
 import ru.talneren.superdom.explotation.main.presentation.delegate.CardRouterDelegate
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J30, J32, J33: a metering card opens the place's meters, whose history button opens the readings. */
+/** J30, J32, J33: a metering card opens the place's meters (each last reading with its date), whose history button opens the readings. */
 @RunWith(RobolectricTestRunner::class)
 class MeteringScreenTest {
 
@@ -29,7 +29,7 @@ class MeteringScreenTest {
         val main = run.launch<MainActivity>()
         CardRouterDelegate(main.router, ResourceManagerImpl(main))(Card(ScreenType.METERING, 0, null, null))
 
-        assertTrue(shows(main, "No. CW-1001", "No. EL-2002", "History of readings"))
+        assertTrue(shows(main, "No. CW-1001", "Last reading 112.4 m3 on 01.05.2024", "No. EL-2002", "History of readings"))
         main.findViewById<View>(R.id.meteringHistoryButton)!!.performClick()
 
         assertTrue(shows(main, "+5.6 m3 since the reading before"))

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 
-/** J100: the meters screen the place's metering card opens lists the place's own meters. */
+/** J100: the meters screen the place's metering card opens lists the place's own meters, each last reading with its date. */
 @RunWith(RobolectricTestRunner::class)
 class MetricsActivityTest {
     @get:Rule val run = AppRun()
@@ -15,7 +15,7 @@ class MetricsActivityTest {
     @Test
     fun theMetersOfThePlaceAreListed() {
         val meters = run.launch<MetricsActivity>()
-        assertTrue(run.texts(meters).toString(), run.waitFor { run.texts(meters).containsAll(listOf("Cold water", "Electricity")) })
+        assertTrue(run.texts(meters).toString(), run.waitFor { run.texts(meters).containsAll(listOf("Cold water", "Last reading 112.4 m3 on 01.05.2024", "Electricity")) })
         assertTrue("Heating, building" !in run.texts(meters))
     }
 }

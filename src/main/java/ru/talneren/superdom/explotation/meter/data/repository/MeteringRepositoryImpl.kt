@@ -22,7 +22,7 @@ class MeteringRepositoryImpl(
                     items = response.data.items.map {
                         Meter(
                             it.id, it.meteringTypeTitle, it.meteringDeviceNumber, it.meteringTypeImage,
-                            it.valueTitle1, it.previousValue1, it.submittedAt
+                            it.valueTitle1, it.previousValue1, it.prevSubmittedAt
                         )
                     },
                     historyButtonText = response.data.historyButtonText,

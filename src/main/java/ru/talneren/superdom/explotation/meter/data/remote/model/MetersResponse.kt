@@ -12,7 +12,7 @@ data class MeterResponse(
     val meteringTypeImage: String?,
     val valueTitle1: String,
     val previousValue1: String?,
-    val submittedAt: Long?,
+    val prevSubmittedAt: Long?,
 )
 
 data class MeterReadingsResponse(
