@@ -80,17 +80,17 @@ final class DataRoutes {
         s.on("GET", "/showcase/projects/{id}/offers", GUEST, DataRoutes::projectOffers);
         for (String list : List.of("favorites", "compare")) {
             String coll = list.equals("favorites") ? "showcaseFavorites" : "compareItems";
-            s.on("POST", "/showcase/" + list + "/{offerId}", USER, r -> markOffer(r, coll, true));
-            s.on("DELETE", "/showcase/" + list + "/{offerId}", USER, r -> markOffer(r, coll, false));
+            s.on("POST", "/showcase/" + list + "/{offerId}", GUEST, r -> markOffer(r, coll, true));
+            s.on("DELETE", "/showcase/" + list + "/{offerId}", GUEST, r -> markOffer(r, coll, false));
         }
-        s.on("GET", "/showcase/favorites", USER, r -> withPlaceholder(offerItems(r, marked(r, "showcaseFavorites")),
+        s.on("GET", "/showcase/favorites", GUEST, r -> withPlaceholder(offerItems(r, marked(r, "showcaseFavorites")),
                 "No favourites yet", "Tap the heart on an offer to keep it here"));
-        s.on("GET", "/showcase/compare", USER, DataRoutes::compareList);
-        s.on("GET", "/showcase/searches", USER, r -> withPlaceholder(r.list("savedSearches", Map.of("rowLimit", "1000")).getAsJsonArray("items"),
+        s.on("GET", "/showcase/compare", GUEST, DataRoutes::compareList);
+        s.on("GET", "/showcase/searches", GUEST, r -> withPlaceholder(r.list("savedSearches", Map.of("rowLimit", "1000")).getAsJsonArray("items"),
                 "No saved searches", "Save a search from the offers list"));
-        s.on("POST", "/showcase/searches", USER, r -> r.create("savedSearches"));
-        s.on("PUT", "/showcase/searches/{id}", USER, r -> r.update("savedSearches", r.param("id")));
-        s.on("DELETE", "/showcase/searches/{id}", USER, r -> r.delete("savedSearches", r.param("id")));
+        s.on("POST", "/showcase/searches", GUEST, r -> r.create("savedSearches"));
+        s.on("PUT", "/showcase/searches/{id}", GUEST, r -> r.update("savedSearches", r.param("id")));
+        s.on("DELETE", "/showcase/searches/{id}", GUEST, r -> r.delete("savedSearches", r.param("id")));
         // MortgageService
         s.on("GET", "/showcase/mortgage/form", GUEST, DataRoutes::mortgageForm);
         s.on("GET", "/showcase/mortgage/button", GUEST, r -> obj("title", r.user == null ? "Sign in to apply" : "Apply for a mortgage", "action", "webview"));
@@ -677,7 +677,7 @@ final class DataRoutes {
 
     private static Object markOffer(Req r, String coll, boolean on) {
         offer(r, r.param("offerId"));
-        r.store.items(coll).removeIf(x -> x.get(Store.OWNER).equals(r.user.get("id")) && x.get("offerId").getAsString().equals(r.param("offerId")));
+        r.store.items(coll).removeIf(x -> x.get(Store.OWNER).equals(r.owner()) && x.get("offerId").getAsString().equals(r.param("offerId")));
         if (on) create(r, coll, obj("offerId", Integer.parseInt(r.param("offerId"))));
         return null;
     }
@@ -687,7 +687,6 @@ final class DataRoutes {
     }
 
     private static Set<String> ids(Req r, String coll) {
-        if (r.user == null) return Set.of();
         return Set.copyOf(all(r, coll).stream().map(x -> x.get("offerId").getAsString()).toList());
     }
 
@@ -915,7 +914,7 @@ final class DataRoutes {
     /** Stores the item as the caller's. */
     private static JsonObject create(Req r, String coll, JsonObject item) {
         JsonObject stored = r.store.create(coll, item);
-        stored.add(Store.OWNER, r.user.get("id"));
+        stored.add(Store.OWNER, r.owner());
         return stored;
     }
 

@@ -3,6 +3,7 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import java.util.Map;
 
@@ -43,19 +44,22 @@ public final class Req {
 
     boolean isGuest() { return token != null && server.guestTokens.contains(token); }
 
-    // Generic shapes. Items with a "userId" belong to that user: others neither list nor get them.
+    /** Whose items the caller lists, gets and makes: a user's id, a showcase guest's token, or null. */
+    JsonElement owner() { return user != null ? user.get("id") : isGuest() ? new JsonPrimitive(token) : null; }
+
+    // Generic shapes. Items with a "userId" belong to that user (or guest): others neither list nor get them.
 
     /** A page of the collection filtered by this request's query (see Store#list). */
     public JsonObject list(String collection) { return list(collection, query); }
 
     public JsonObject list(String collection, Map<String, String> filters) {
-        return store.list(collection, filters, user == null ? null : user.get("id"));
+        return store.list(collection, filters, owner());
     }
 
     /** The live item (changes to it are kept); 404 if unknown or another user's. */
     public JsonObject get(String collection, String id) {
         JsonObject item = store.find(collection, id);
-        if (item.has(Store.OWNER) && (user == null || !item.get(Store.OWNER).equals(user.get("id")))) {
+        if (item.has(Store.OWNER) && !item.get(Store.OWNER).equals(owner())) {
             throw new BackendServer.ApiError(404, "not_found", collection + " " + id + " not found");
         }
         return item;
@@ -64,7 +68,7 @@ public final class Req {
     /** Stores the body as a new item of the caller with a new id; answers 201 with it. */
     public BackendServer.Reply create(String collection) {
         JsonObject item = store.create(collection, body);
-        if (user != null) item.add(Store.OWNER, user.get("id"));
+        if (owner() != null) item.add(Store.OWNER, owner());
         return created(item);
     }
 

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.activity
 
+import android.content.Intent
+import android.view.View
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 
 /**
  * J79: a guest's start opens the showcase, whose tabs are the server's showcase tabs (the login
  * tab for a guest only); a tapped tab shows its screen (J129: the profile's header, a guest's default
- * title), and the login tab opens the registration.
+ * title), and the login tab opens the registration; J120: a guest's favourites start empty and keep an
+ * offer marked in its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicZoneActivityTest {
@@ -39,5 +43,22 @@ class PublicZoneActivityTest {
 
         navigation.getViewAtPosition(3).performClick()
         assertEquals(NewRegistrationActivity::class.java.name, run.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aGuestsFavouritesKeepTheOfferMarkedInItsDetails() {
+        run.launch<WelcomeActivity>()
+        val activity = run.launch<PublicZoneActivity>(run.nextStarted()!!)
+        val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
+        assertTrue(run.waitFor { navigation.itemsCount > 0 })
+        navigation.getViewAtPosition(5).performClick()
+        val favourites = activity.supportFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        assertTrue(run.waitFor { "No favourites yet" in run.texts(favourites.requireView()) })
+
+        val offer = Intent(activity, ProjectObjectDetailsActivity::class.java).putExtra("targetId", "2").putExtra("projectId", "1")
+        val details = run.launch<ProjectObjectDetailsActivity>(offer)
+        assertTrue(run.waitFor { "7 200 000 RUB" in run.texts(details) })
+        details.findViewById<View>(R.id.offerDetailsFavourite).performClick()
+        assertTrue(run.texts(favourites.requireView()).toString(), run.waitFor { "1-room flat, 38 m²" in run.texts(favourites.requireView()) })
     }
 }
