@@ -207,6 +207,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
         switch (showCaseAuthButton.getAction()) {
             case LOGIN:
                 subscribeAuthAction();
+                getViewState().goLogin();
                 break;
             case ORDER_REQUEST:
                 tabItemClicked(TabNameEnum.MORE.getTabName());

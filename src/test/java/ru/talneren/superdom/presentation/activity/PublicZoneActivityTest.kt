@@ -17,8 +17,8 @@ import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 /**
  * J79: a guest's start opens the showcase, whose tabs are the server's showcase tabs (the login
  * tab for a guest only); a tapped tab shows its screen (J129: the profile's header, a guest's default
- * title), and the login tab opens the registration; J120: a guest's favourites start empty and keep an
- * offer marked in its details.
+ * title), and the login tab opens the registration, as does the projects' "Sign in"; J120: a guest's favourites
+ * start empty and keep an offer marked in its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicZoneActivityTest {
@@ -42,6 +42,17 @@ class PublicZoneActivityTest {
         assertTrue(run.texts(profile.requireView().findViewById(R.id.titleRow)).contains("My place"))
 
         navigation.getViewAtPosition(3).performClick()
+        assertEquals(NewRegistrationActivity::class.java.name, run.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theProjectsSignInOpensTheRegistration() {
+        run.launch<WelcomeActivity>()
+        val activity = run.launch<PublicZoneActivity>(run.nextStarted()!!)
+        val button = activity.findViewById<View>(R.id.personalAreaButton)
+        assertTrue(run.waitFor { "Sign in" in run.texts(button) })
+
+        button.performClick()
         assertEquals(NewRegistrationActivity::class.java.name, run.nextStarted()?.component?.className)
     }
 
