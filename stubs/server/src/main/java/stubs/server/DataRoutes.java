@@ -105,7 +105,7 @@ final class DataRoutes {
         s.on("GET", "/showcase/places", USER, r -> withPlaceholder(r.list("myPlaces", Map.of("rowLimit", "1000"))
                 .getAsJsonArray("items"), "No places yet", "A place appears here once you book it"));
         // ServiceService: ordering a service through its form
-        s.on("GET", "/service-forms/{id}", USER, r -> serviceDetails(r, r.get("services", r.param("id"))));
+        s.on("GET", "/service-forms/{id}", GUEST, r -> serviceDetails(r, r.get("services", r.param("id"))));
         s.on("POST", "/service-forms/{id}/price", USER, r -> price(r.get("services", r.param("id")), answers(r)));
         s.on("POST", "/service-forms/{id}/orders", USER, DataRoutes::sendOrder);
         s.on("POST", "/service-forms/{id}/questions", USER, DataRoutes::askQuestion);

@@ -62,7 +62,7 @@ final class Routes {
         // ServiceApi
         s.on("GET", "/sections/services/init", USER, r -> field("categories", r.list("serviceCategories").get("items")));
         s.on("GET", "/sections/services/search", USER, Routes::searchServices);
-        s.on("GET", "/sections/services/category", USER, Routes::category);
+        s.on("GET", "/sections/services/category", GUEST, Routes::category);
         s.on("GET", "/sections/marketplace/widgets", USER, r -> r.list("serviceWidgets").get("items"));
         // PaymentCheckApi
         s.on("POST", "/notifications/status", USER, r -> r.create("notificationStatuses"));
