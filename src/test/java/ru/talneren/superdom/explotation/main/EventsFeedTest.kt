@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.main.data.repository.EventsTabRepository
 import ru.talneren.superdom.explotation.main.data.repository.MainRepositoryImpl
 import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
 
-/** J31 and J28: the events feed (unread filter, reactions, read marks) and the main screen's tabs. */
+/** J31 and J28: the events feed (unread filter, reactions, read marks) and the main screen's tabs and their feeds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventsFeedTest : BackendTest() {
@@ -28,11 +28,11 @@ class EventsFeedTest : BackendTest() {
         val all = events.getEvents(null, "new", 0).blockingGet()
         assertTrue(all.events.isNotEmpty())
         assertEquals(listOf("All", "Unread"), all.filters.map { it.value })
-        assertEquals(all.events.count { it.badge }, events.getEvents(1, "new", 0).blockingGet().events.size)
+        assertEquals(all.events.count { it.badge }, events.getEvents(UNREAD, "new", 0).blockingGet().events.size)
 
         events.markAllAsRead().blockingAwait()
 
-        val unread = events.getEvents(1, "new", 0).blockingGet()
+        val unread = events.getEvents(UNREAD, "new", 0).blockingGet()
         assertTrue(unread.events.isEmpty())
         assertEquals("No events yet", unread.placeholder?.title)
     }
@@ -56,5 +56,11 @@ class EventsFeedTest : BackendTest() {
         val main = MainRepositoryImpl(errorHandler, source).getData().blockingGet()
         assertEquals(Tab.entries.toList(), main.tabs.map { it.tab })
         assertEquals(main.tabs.drop(1).sumOf { it.notificationCount }, main.tabs.first().notificationCount)
+        assertEquals(listOf("polls"), events.getEvents(Tab.POLLS.id, "new", 0).blockingGet().events.map { it.type }.distinct())
+    }
+
+    private companion object {
+        /** The stand-in's Unread filter (the ids below it are the main tabs' feeds). */
+        const val UNREAD = 4
     }
 }

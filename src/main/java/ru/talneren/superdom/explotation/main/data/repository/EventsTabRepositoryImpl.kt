@@ -18,8 +18,8 @@ class EventsTabRepositoryImpl(
     private val source: MainRemoteDataSource,
 ) : BaseRemoteRepository(errorHandler), EventsTabRepository {
 
-    override fun getEvents(filterId: Int?, sortBy: String, fromRow: Int): Single<EventsPage> =
-        source.getEvents(filterId, sortBy, fromRow)
+    override fun getEvents(filterId: Int?, sortBy: String, fromRow: Int, favorites: String?): Single<EventsPage> =
+        source.getEvents(filterId, sortBy, fromRow, favorites)
             .compose(apiCompose())
             .map { response ->
                 with(response.data) {

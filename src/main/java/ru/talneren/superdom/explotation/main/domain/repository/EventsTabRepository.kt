@@ -6,8 +6,11 @@ import ru.talneren.superdom.explotation.main.domain.model.EventsPage
 
 interface EventsTabRepository {
 
-    /** A page of the feed from fromRow, filtered (null: all) and ordered by sortBy. */
-    fun getEvents(filterId: Int?, sortBy: String, fromRow: Int): Single<EventsPage>
+    /**
+     * A page of the feed from fromRow, filtered (null: all) and ordered by sortBy; with favorites
+     * (a FavoriteType's path), only the saved ones of that kind.
+     */
+    fun getEvents(filterId: Int?, sortBy: String, fromRow: Int, favorites: String? = null): Single<EventsPage>
 
     fun markAllAsRead(): Completable
 

@@ -18,6 +18,7 @@ interface NewsFeedApi {
         @Query("filterId") filterId: Int?,
         @Query("sortBy") sortBy: String,
         @Query("fromRow") fromRow: Int,
+        @Query("favorites") favorites: String?,
     ): Single<BaseResponse<EventsResponse>>
 
     @POST("events/read")

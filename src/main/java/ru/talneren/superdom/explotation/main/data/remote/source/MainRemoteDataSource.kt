@@ -10,7 +10,8 @@ class MainRemoteDataSource @Inject constructor(
 ) {
     fun getMain() = api.getMain()
 
-    fun getEvents(filterId: Int?, sortBy: String, fromRow: Int) = newsFeedApi.getEvents(filterId, sortBy, fromRow)
+    fun getEvents(filterId: Int?, sortBy: String, fromRow: Int, favorites: String?) =
+        newsFeedApi.getEvents(filterId, sortBy, fromRow, favorites)
 
     fun markAllAsRead() = newsFeedApi.markAllAsRead()
 
