@@ -55,7 +55,12 @@ class BannerItemView(
         super.bindView(binding, payloads)
         binding.bannerText.setTitleText(banner.text)
         binding.dimmedBackground.visibility = if (banner.isDimmed) View.VISIBLE else View.GONE
-        banner.image?.takeIf { it.isNotEmpty() }?.let { Glide.with(binding.cardImageView).load(it).into(binding.cardImageView) }
+        val image = banner.image
+        if (image.isNullOrEmpty()) {
+            Glide.with(binding.cardImageView).clear(binding.cardImageView)
+        } else {
+            Glide.with(binding.cardImageView).load(image).into(binding.cardImageView)
+        }
         binding.bannerButton.visibility = if (banner.buttonTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.bannerButton.setText(banner.buttonTitle.orEmpty())
         binding.bannerButton.setOnClickListener { onClick(banner) }
