@@ -184,10 +184,10 @@ fun String?.fetchVideDurationInfo(): String {
     // Despite its name, this holds the seconds left over after whole minutes, e.g. 126 - 120 = 6.
     val minutes = TimeUnit.SECONDS.toSeconds(roundedSeconds) -
             TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(roundedSeconds))
-    // Despite its name, this holds whole minutes modulo 60, e.g. 125.4 / 60 gives 2, so the result
+    // Despite its name, this holds whole minutes modulo 60, e.g. 126 / 60 gives 2, so the result
     // reads "02:06" and wraps after an hour.
     val hours =
-        ((durationInSec / ONE_MINUTE_IN_SECONDS.toDouble()) % ONE_MINUTE_IN_SECONDS.toDouble()).toLong()
+        ((roundedSeconds / ONE_MINUTE_IN_SECONDS.toDouble()) % ONE_MINUTE_IN_SECONDS.toDouble()).toLong()
 
     return String.format(VIDEO_TIME_FORMAT_PATTERN, hours, minutes)
 }
@@ -195,13 +195,16 @@ fun String?.fetchVideDurationInfo(): String {
 private fun getVideoDurationMilliseconds(url: String?): Double {
     url?.let {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(it, HashMap<String, String>())
-        val extractedDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // A missing duration key counts as zero length.
-        val duration = extractedDuration?.toDouble() ?: ZERO_VIDEO_DURATION
-        retriever.release()
-
-        return duration
+        try {
+            retriever.setDataSource(it, HashMap<String, String>())
+            val extractedDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // A missing duration key counts as zero length.
+            return extractedDuration?.toDouble() ?: ZERO_VIDEO_DURATION
+        } catch (exception: RuntimeException) {
+            return ZERO_VIDEO_DURATION
+        } finally {
+            retriever.release()
+        }
     }
 
     return ZERO_VIDEO_DURATION
@@ -235,7 +238,7 @@ fun queryStringToMap(str: String): Map<String, String> = mutableMapOf<String, St
             else -> arrayListOf(str)
         }
         // Drops empty segments such as the one in "a=1&&b=2".
-        list.remove("")
+        list.removeAll { it.isEmpty() }
 
         list.forEach {
             // Each segment needs an "="; without one, item[1] throws. With "a=b=c", only "b" is

@@ -35,6 +35,11 @@ class DeeplinkParserImplTest {
     }
 
     @Test
+    fun repeatedSeparatorsInTheQueryAreSkipped() {
+        assertEquals(mapOf("rooms" to "2", "sort" to "price"), parse("https://app.example/offers?rooms=2&&&sort=price")!!.queryMap)
+    }
+
+    @Test
     fun unmatchedOrIncompleteIntentsGiveNoTransition() {
         assertNull(parse("https://app.example/offers/"))
         assertNull(parse("https://app.example/projects/abc"))
