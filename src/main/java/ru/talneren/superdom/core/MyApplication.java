@@ -332,12 +332,12 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public void onActivityResumed(@NonNull Activity activity) {
         currentActivity = activity;
         // The reporter session is resumed and paused with each activity's resume and pause.
-        AppMetrica.getReporter(this, getString(R.string.appmetrica_api_key)).resumeSession();
+        AppMetrica.getReporter(this, getString(R.string.appmetrica_reporter_key)).resumeSession();
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        AppMetrica.getReporter(this, getString(R.string.appmetrica_api_key)).pauseSession();
+        AppMetrica.getReporter(this, getString(R.string.appmetrica_reporter_key)).pauseSession();
     }
 
     @Override
