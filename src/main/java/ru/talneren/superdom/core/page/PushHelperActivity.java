@@ -47,15 +47,18 @@ public class PushHelperActivity extends AppCompatActivity {
         String token = user.getToken();
         String unauthorizedToken = user.getUnAuthorizedToken();
         if ((token == null || token.isEmpty()) && (unauthorizedToken == null || unauthorizedToken.isEmpty())) {
-            // Runs when both tokens are null or empty. Execution continues after this, so the area
-            // routing below still happens.
+            // Runs when both tokens are null or empty. Only the welcome screen is opened and the
+            // area routing below is skipped.
             startActivity(new Intent(this, WelcomeActivity.class));
+            finish();
+            return;
         }
         String lastStartAreaStart = user.getStartAppDirection();
         Boolean isShowcaseAvailable = user.isAvailablePubliczone();
         AreaDirectionEnum targetArea = transitionHelper.invoke(getIntent());
-        // With no resolvable area, nothing is opened and finish() is not called.
+        // With no resolvable area, nothing is opened and this activity finishes.
         if (targetArea == null) {
+            finish();
             return;
         }
         switch (targetArea) {

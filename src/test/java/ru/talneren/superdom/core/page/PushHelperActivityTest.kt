@@ -42,4 +42,9 @@ class PushHelperActivityTest {
     fun withoutAnyTokenThePushOpensTheWelcomeFirst() {
         assertTrue(tapPush("order").contains("ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity"))
     }
+
+    @Test
+    fun withoutAnyTokenThePushOpensOnlyTheWelcome() {
+        assertEquals(listOf("ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity"), tapPush("news"))
+    }
 }
