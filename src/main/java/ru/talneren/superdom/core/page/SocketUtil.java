@@ -34,8 +34,8 @@ public class SocketUtil implements LifecycleObserver {
 
     public SocketUtil() {
         user = MyApplication.getInstance().getUser_2();
-        // Runs again whenever the app reports a new socket URL. The replacement socket has no
-        // listeners until connect() is called.
+        // Runs again whenever the app reports a new socket URL. A replacement for a connecting or
+        // connected socket is connected in its place; otherwise it has no listeners until connect() is called.
         initSocket();
         MyApplication.getInstance().setOnSocketUrlChanged(this::initSocket);
     }
@@ -44,7 +44,15 @@ public class SocketUtil implements LifecycleObserver {
         try {
             // On a malformed URL the previous mSocket is kept. On the first call that leaves it
             // null.
-            mSocket = IO.socket(API.getSocketUrl());
+            Socket socket = IO.socket(API.getSocketUrl());
+            boolean wasConnected = mSocket != null && mSocket.isActive();
+            if (mSocket != null) {
+                mSocket.disconnect();
+            }
+            mSocket = socket;
+            if (wasConnected) {
+                initEmitters();
+            }
         } catch (URISyntaxException ignored) {
         }
     }
