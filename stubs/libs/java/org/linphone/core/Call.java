@@ -6,6 +6,7 @@ import android.util.Log;
 public class Call {
     public enum State {
         IncomingReceived,
+        IncomingEarlyMedia,
         OutgoingProgress,
         StreamsRunning,
         UpdatedByRemote,
@@ -26,6 +27,10 @@ public class Call {
         this.params = params;
         this.remoteParams = remoteParams;
         this.outputAudioDevice = core.outputAudioDevice;
+    }
+
+    public State getState() {
+        return state;
     }
 
     public CallParams getParams() {

@@ -400,9 +400,12 @@ public class CustomSipManager implements MySipManager {
             }
         }
 
-        // The outgoing invite runs before the check below, so incomingCall already holds the new
-        // call there.
-        if (callTarget != null) {
+        // Unless an incoming call is ringing, the outgoing invite runs before the check below, so
+        // incomingCall already holds the new call there.
+        if (callTarget != null
+                && (incomingCall == null
+                || (incomingCall.getState() != Call.State.IncomingReceived
+                && incomingCall.getState() != Call.State.IncomingEarlyMedia))) {
             invite(callTarget);
         }
 
