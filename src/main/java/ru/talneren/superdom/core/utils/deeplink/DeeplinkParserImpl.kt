@@ -1,6 +1,7 @@
 package ru.talneren.superdom.core.utils.deeplink
 
 import android.content.Intent
+import android.net.Uri
 import ru.talneren.superdom.core.queryStringToMap
 import ru.talneren.superdom.core.utils.transition.Transition
 import ru.talneren.superdom.core.utils.transition.TransitionTypeEnum
@@ -188,10 +189,12 @@ class DeeplinkParserImpl: DeeplinkParser {
         transitionType: TransitionTypeEnum,
         intent: Intent
     ): Transition {
-        // Uri.getQuery returns the decoded query, so escapes are already undone before parsing.
+        // Uri.getQuery returns the decoded query, so the pairs are split from the encoded query
+        // and each key and value is decoded after.
         val transitionUrl = intent.data?.query
         val transitionParams: Map<String, String?>? =
-            transitionUrl?.let { queryStringToMap(transitionUrl) }
+            intent.data?.encodedQuery?.let { queryStringToMap(it) }
+                ?.entries?.associate { Uri.decode(it.key) to Uri.decode(it.value) }
         return Transition(
             targetId = null,
             queryString = transitionUrl,

@@ -35,6 +35,11 @@ class DeeplinkParserImplTest {
     }
 
     @Test
+    fun anEscapedAmpersandStaysInsideItsValue() {
+        assertEquals(mapOf("q" to "a&b c", "sort" to "price"), parse("https://app.example/offers?q=a%26b%20c&sort=price")!!.queryMap)
+    }
+
+    @Test
     fun repeatedSeparatorsInTheQueryAreSkipped() {
         assertEquals(mapOf("rooms" to "2", "sort" to "price"), parse("https://app.example/offers?rooms=2&&&sort=price")!!.queryMap)
     }
