@@ -143,7 +143,7 @@ fun getDesignSystemColorByString(name: String, context: Context): Int {
     } else if (name == DesignSystemColorEnum.CARD_SHADOW_SOFT.value) {
       context.getColorFromAttr(R.attr.card_shadow_soft)
     } else {
-        R.color.white
+        ContextCompat.getColor(context, R.color.white)
     }
 }
 
