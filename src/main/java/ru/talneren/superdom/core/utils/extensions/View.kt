@@ -69,7 +69,6 @@ fun View.showKeyboard(flags: Int = InputMethodManager.SHOW_IMPLICIT) {
 fun View.hideKeyboard() {
     context ?: return
     val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // HIDE_IMPLICIT_ONLY hides the keyboard only when it was shown implicitly, which is
-    // showKeyboard's default.
-    imm.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    // Flags of 0 hide the keyboard however it was shown, implicitly or explicitly.
+    imm.hideSoftInputFromWindow(windowToken, 0)
 }
