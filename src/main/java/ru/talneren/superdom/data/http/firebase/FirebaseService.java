@@ -58,6 +58,7 @@ public class FirebaseService extends FirebaseMessagingService implements Lifecyc
      * the SIP receiver.
      */
     private boolean isAppInBackground = true;
+    private DefaultLifecycleObserver lifecycleObserver;
     @Inject
     NotificationStatusHelper notificationStatusHelper;
 
@@ -71,6 +72,12 @@ public class FirebaseService extends FirebaseMessagingService implements Lifecyc
         MyApplication.getAppComponent().inject(this);
         super.onCreate();
         addLifecycleObserver();
+    }
+
+    @Override
+    public void onDestroy() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        super.onDestroy();
     }
 
     @Override
@@ -231,7 +238,7 @@ public class FirebaseService extends FirebaseMessagingService implements Lifecyc
     private void addLifecycleObserver() {
         ProcessLifecycleOwner.get()
             .getLifecycle()
-            .addObserver(new DefaultLifecycleObserver() {
+            .addObserver(lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onStart(@NonNull LifecycleOwner owner) {
                     DefaultLifecycleObserver.super.onStart(owner);
