@@ -174,10 +174,10 @@ class RoomsInteractorImpl(private val repository: SmartHomeRepository)
         }
         val data = AttachDeviceData(deviceItem.id!!, targetRoomId)
 
-        // Attach errors are dropped; on success only the bus events below signal the change.
+        // Attach errors go to onOperationError; on success only the bus events below signal the change.
         disposable.add(repository.attachDevice(data)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ completeAttachDevice(it) }, {}))
+                .subscribe({ completeAttachDevice(it) }, { operationError(it) }))
 
     }
 
