@@ -138,6 +138,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     }
 
     private fun initExoPlayer(mediaSource: MediaSource) {
+        binding.exoPlayer.player?.release()
         val player = ExoPlayer.Builder(requireContext()).build()
         binding.exoPlayer.apply {
             this.player = player
@@ -200,6 +201,9 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             clearActionListener()
             stopStream()
         }
+
+        binding.exoPlayer.player?.release()
+        binding.exoPlayer.player = null
 
         super.onDestroyView()
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
