@@ -259,9 +259,9 @@ class MainPresenter : BasePresenter<MainView>() {
     private fun getCurrentTab(): Tab? {
         // Null until some tab has been emitted, in which case nothing is pushed.
         val tabValue = tabBehavior.value ?: return null
-        // A stored tab that is not in the list falls back to the first one; first() throws if tabs
-        // is empty.
-        val tabData = tabs.firstOrNull { it.tab === tabValue } ?: return tabs.first().tab
+        // A stored tab that is not in the list falls back to the first one; null if tabs is
+        // empty.
+        val tabData = tabs.firstOrNull { it.tab === tabValue } ?: return tabs.firstOrNull()?.tab
         return tabData.tab
     }
 
