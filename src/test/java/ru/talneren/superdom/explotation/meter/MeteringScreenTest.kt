@@ -15,7 +15,9 @@ import ru.talneren.superdom.data.db.ResourceManagerImpl
 import ru.talneren.superdom.explotation.main.domain.model.Card
 import ru.talneren.superdom.explotation.main.domain.model.ScreenType
 import ru.talneren.superdom.explotation.main.presentation.delegate.CardRouterDelegate
+import ru.talneren.superdom.explotation.meter.presentation.fragment.MeteringHistoryFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
+import stubs.server.BackendServer
 
 /** J30, J32, J33: a metering card opens the place's meters (each last reading with its date), whose history button opens the readings. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,26 @@ class MeteringScreenTest {
 
         assertTrue(shows(main, "No. CW-1001", "Last reading 112.4 m3 on 01.05.2024", "No. EL-2002", "History of readings"))
         main.findViewById<View>(R.id.meteringHistoryButton)!!.performClick()
+
+        assertTrue(shows(main, "+5.6 m3 since the reading before"))
+    }
+
+    @Test
+    fun historyReadingsShowAgainWhenALoadAfterAFailedOneSucceeds() {
+        val main = run.launch<MainActivity>()
+        CardRouterDelegate(main.router, ResourceManagerImpl(main))(Card(ScreenType.METERING, 0, null, null))
+        assertTrue(shows(main, "History of readings"))
+        main.findViewById<View>(R.id.meteringHistoryButton)!!.performClick()
+        assertTrue(shows(main, "+5.6 m3 since the reading before"))
+        val history = main.supportFragmentManager.fragments.filterIsInstance<MeteringHistoryFragment>().single()
+
+        // The backend is out of reach for one load, then back for the next.
+        val port = run.server.port()
+        run.server.stop()
+        history.presenter.getHistoryData(null)
+        assertTrue(run.waitFor { "+5.6 m3 since the reading before" !in run.texts(main) })
+        run.server = BackendServer.start(port)
+        history.presenter.getHistoryData(null)
 
         assertTrue(shows(main, "+5.6 m3 since the reading before"))
     }

@@ -164,6 +164,7 @@ class MeteringHistoryFragment : BaseFragment<FragmentMeteringHistoryBinding>(Fra
     }
 
     override fun showContent() {
+        binding.meteringHistoryRecyclerView.visibility = View.VISIBLE
         binding.meteringHistoryStatusView.showContent()
     }
 
