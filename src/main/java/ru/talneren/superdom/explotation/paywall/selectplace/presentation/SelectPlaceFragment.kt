@@ -192,6 +192,13 @@ class SelectPlaceFragment : MvvmFragment<FragmentSelectPlaceBinding>(FragmentSel
      */
     private var isOverlapCardView: Boolean? = null
 
+    private val overlapScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            checkIfItemsOverlapWithCardView(recyclerView)
+        }
+    }
+
     private fun initRecyclerView() {
         // Posted so the adapter and decoration are attached after the recycler has been laid out.
         binding.buildingsRecycler.post {
@@ -209,12 +216,8 @@ class SelectPlaceFragment : MvvmFragment<FragmentSelectPlaceBinding>(FragmentSel
                 binding.buildingsRecycler.addItemDecoration(decoration)
             }
         }
-        binding.buildingsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                checkIfItemsOverlapWithCardView(recyclerView)
-            }
-        })
+        binding.buildingsRecycler.removeOnScrollListener(overlapScrollListener)
+        binding.buildingsRecycler.addOnScrollListener(overlapScrollListener)
     }
 
     // Decides once whether the last list item reaches the bottom panel and styles the panel accordingly
