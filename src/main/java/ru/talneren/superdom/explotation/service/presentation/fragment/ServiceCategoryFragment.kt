@@ -79,7 +79,7 @@ class ServiceCategoryFragment :
             val service = services[position]
             title.text = service.title
             subtitle.text = service.description
-            service.image?.let { Glide.with(image).load(it).into(image) }
+            service.image?.let { Glide.with(image).load(it).into(image) } ?: Glide.with(image).clear(image)
             Unit
         }
     }
