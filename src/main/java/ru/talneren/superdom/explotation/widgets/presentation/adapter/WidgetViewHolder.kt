@@ -21,6 +21,7 @@ class WidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     @SuppressLint("ClickableViewAccessibility")
     fun bind(item: WidgetsSettingModel, dragListener: OnStartDragListener?, imageLoader: ImageLoader) {
         title.text = item.title
+        icon.setImageDrawable(null)
         item.icon?.let { imageLoader.load(it) { into(icon) } }
         burger.isVisible = dragListener != null
         burger.setOnTouchListener { _, event ->
