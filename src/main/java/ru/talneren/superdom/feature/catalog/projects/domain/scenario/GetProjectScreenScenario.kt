@@ -17,15 +17,13 @@ class GetProjectScreenScenario @Inject constructor(
      */
     operator fun invoke(): Single<ProjectScreen> {
         return getLocationUseCase.invoke()
+            // If the location can't be obtained, load the screen for the default location
+            .onErrorReturn {
+                // An error from the screen request reaches the subscriber.
+                getDefaultLocation()
+            }
             .flatMap { location ->
                 getProjectScreenUseCase.invoke(location)
-            }
-            // If the location can't be obtained, load the screen for the default location
-            .onErrorResumeNext {
-                // This also catches a failed screen request for a real location, not only a failed
-                // lookup, and retries at (0.0, 0.0). An error from this retry reaches the
-                // subscriber.
-                getProjectScreenUseCase.invoke(getDefaultLocation())
             }
     }
 
