@@ -281,7 +281,7 @@ class ProjectsFragment :
             // submitted several times.
             removeObservers(viewLifecycleOwner)
             observe(viewLifecycleOwner, Observer<PagingData<Project>?> { pagingProjects ->
-                pagingProjects?.let { projectsAdapter?.submitData(lifecycle, pagingProjects) }
+                pagingProjects?.let { projectsAdapter?.submitData(viewLifecycleOwner.lifecycle, pagingProjects) }
             })
         }
     }
