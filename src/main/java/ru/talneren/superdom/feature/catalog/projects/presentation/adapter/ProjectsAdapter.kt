@@ -39,6 +39,7 @@ class ProjectsAdapter(
             iconTimeToMetro.visibility = if (hasMetro) View.VISIBLE else View.GONE
             tags.visibility = View.GONE
             imageProgress.visibility = View.GONE
+            image.setImageDrawable(null)
             project.image?.takeIf { it.isNotEmpty() }?.let { url -> imageLoader.load(url) { into(image) } }
             root.setOnClickListener { itemClickListener?.invoke(project) }
         }
