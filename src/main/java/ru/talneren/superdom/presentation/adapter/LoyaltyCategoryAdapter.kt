@@ -72,6 +72,7 @@ class LoyaltyCategoryAdapter(
 
     private fun loadIcon(url: String?, view: android.widget.ImageView) {
         if (!url.isNullOrEmpty()) imageLoader.load(url) { into(view) }
+        else view.setImageDrawable(null)
     }
 
     private companion object {

@@ -25,6 +25,7 @@ class StoriesViewHolder(
         binding.storyImageDimming.visibility = if (item.isBackgroundDimmed) View.VISIBLE else View.GONE
         binding.root.alpha = if (item.isRead) READ_ALPHA else 1f
         if (item.image.isNotEmpty()) imageLoader.load(item.image) { into(binding.storyImage) }
+        else binding.storyImage.setImageDrawable(null)
         binding.root.setOnClickListener { onClick(item) }
     }
 
