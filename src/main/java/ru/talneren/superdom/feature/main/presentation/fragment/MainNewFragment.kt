@@ -192,6 +192,7 @@ class MainNewFragment : MvvmFragment<FragmentMainNewBinding>(
     }
 
     private fun setupViewPager() {
+        if (binding.mainContent.newsPager.adapter === newsPagerAdapter) return
         binding.mainContent.newsPager.adapter = newsPagerAdapter
         binding.mainContent.newsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -233,7 +234,7 @@ class MainNewFragment : MvvmFragment<FragmentMainNewBinding>(
             updateTransition()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous block when a newer count arrives, so only the
             // latest value is shown.
             mainViewModel.favoriteCount.collectLatest {
@@ -458,8 +459,8 @@ class MainNewFragment : MvvmFragment<FragmentMainNewBinding>(
         // Page order follows tabList, the same order setupTabs indexes with mapIndexed, so pager
         // page i and tab position i refer to the same feed type.
         newsPagerAdapter.setCategoryList(mainFragmentData.tabList.map { it.id })
-        // This runs on every Content state, so the adapter is reassigned and another page-change
-        // callback is registered each time content is rendered.
+        // This runs on every Content state; the adapter and page-change callback are set only once
+        // per pager view.
         setupViewPager()
     }
 
