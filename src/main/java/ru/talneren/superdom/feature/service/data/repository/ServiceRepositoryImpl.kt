@@ -65,6 +65,7 @@ internal class ServiceRepositoryImpl(
     override fun getRecommendations(fromRow: Int): LiveData<PagingData<RecommendationsServiceData>> =
         Pager(
             PagingConfig(PAGE_SIZE),
+            initialKey = fromRow,
         ) {
             // This must build a fresh instance on every call. Paging requests a new source after
             // each invalidation and rejects a reused one.
