@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -74,6 +75,8 @@ class ServiceMarketPlaceFragment :
             }
         )
     }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val itemAdapterCategories = ItemAdapter<IItem<*>>()
     private val categoriesAdapter by lazy {
@@ -192,13 +195,14 @@ class ServiceMarketPlaceFragment :
             viewModel.postUiAction(ServiceMarketPlaceUiAction.ClickOnSearchField)
         }
 
-        recommendationsAdapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached) {
                 if (recommendationsAdapter.itemCount < 2) {
                     isEmptyStatusViewVisible(true)
                 } else isEmptyStatusViewVisible(false)
             }
         }
+        loadStateListener?.let { recommendationsAdapter.addLoadStateListener(it) }
     }
 
     private fun listenViewModelUpdates() = viewModel.apply {
@@ -395,6 +399,8 @@ class ServiceMarketPlaceFragment :
         binding.serviceMarketPlaceRv.adapter = null
         binding.serviceWidgetsRv.adapter = null
         binding.servicesCategoriesRv.adapter = null
+        loadStateListener?.let { recommendationsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
 
         super.onDestroyView()
     }
