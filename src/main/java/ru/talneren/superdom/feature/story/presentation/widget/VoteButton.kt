@@ -102,14 +102,13 @@ private fun MultiVoteButton(
     button: Button,
     onClick: (Button) -> Unit
 ) {
-    // Local selection starts false, but the colors below OR it with button.isSelected, so a
-    // model-selected button still gets selected colors. The image only follows the local flag.
-    var isSelected = remember { mutableStateOf(false) }
+    // Local selection is seeded from button.isSelected; colors and image both follow the local flag.
+    var isSelected = remember { mutableStateOf(button.isSelected) }
     var isLoading = remember { mutableStateOf(false) }
     val enabledColors =
-        getColors(button, isSelected.value || button.isSelected, true)
+        getColors(button, isSelected.value, true)
     val disabledColors =
-        getColors(button, isSelected.value || button.isSelected, false)
+        getColors(button, isSelected.value, false)
 
     val clickOnButton = remember(button, isLoading, isSelected, onClick) {
         {
