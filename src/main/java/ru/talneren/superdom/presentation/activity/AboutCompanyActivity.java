@@ -170,7 +170,10 @@ public class AboutCompanyActivity extends MvpAppCompatActivity implements AboutV
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        super.onBackPressed();
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
