@@ -87,6 +87,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
     private boolean hasSipError = false;
     private String interceptDtmf = null;
     private Disposable answerDisposable = null;
+    private final Handler sipPermissionHandler = new Handler();
 
     /**
      * Intent action "answer" means the screen was opened to pick up a call. Missing int extras
@@ -150,7 +151,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         // The SIP permission check runs 1000 ms after creation, not inside onCreate.
-        new Handler().postDelayed(this::askForSip, 1000);
+        sipPermissionHandler.postDelayed(this::askForSip, 1000);
         // The listener captures this activity and is cleared in onDestroy. After an error,
         // showProgress and showContent stop replacing the error state.
         MyApplication.getInstance().setSipErrorListener(message -> {
@@ -449,6 +450,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
         if (answerDisposable != null) {
             answerDisposable.dispose();
         }
+        sipPermissionHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
