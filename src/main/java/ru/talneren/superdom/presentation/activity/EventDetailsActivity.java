@@ -417,6 +417,8 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
         // the chat was never opened.
         if (timer != null) timer.cancel();
         setChatInactive();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
