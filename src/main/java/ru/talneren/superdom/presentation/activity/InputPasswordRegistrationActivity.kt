@@ -74,6 +74,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
             secondaryFragment = AcquaintanceFragment().apply {
                 setActionListener(object : BaseSmartHomeFragment.ActionListener {
                     override fun onCloseClicked() {
+                        this@InputPasswordRegistrationActivity.secondaryFragment = null
                         showSetPinScreen()
                     }
 
