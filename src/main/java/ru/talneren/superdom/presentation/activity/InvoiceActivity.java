@@ -307,6 +307,10 @@ public class InvoiceActivity extends MvpAppCompatActivity implements InvoiceView
       debtTitle.setVisibility(View.GONE);
       ((RelativeLayout.LayoutParams) sumInfoLayout.getLayoutParams())
           .topMargin = ScreenUtil.toDP(0);
+    } else {
+      debtTitle.setVisibility(View.VISIBLE);
+      ((RelativeLayout.LayoutParams) sumInfoLayout.getLayoutParams())
+          .topMargin = ScreenUtil.toDP(8);
     }
   }
 
@@ -319,13 +323,16 @@ public class InvoiceActivity extends MvpAppCompatActivity implements InvoiceView
     if (TextUtils.isEmpty(totalSum) && TextUtils.isEmpty(sumPeriod)) {
       sumInfoLayout.setVisibility(View.GONE);
     } else {
+      sumInfoLayout.setVisibility(View.VISIBLE);
       if (!TextUtils.isEmpty(totalSum)) {
+        sumTotalTitle.setVisibility(View.VISIBLE);
         sumTotalTitle.setText(getString(R.string.invoices_start_debt_title, totalSum));
       } else {
         sumTotalTitle.setVisibility(View.GONE);
       }
 
       if (!TextUtils.isEmpty(sumPeriod)) {
+        sumCreditTitle.setVisibility(View.VISIBLE);
         sumCreditTitle.setText(getString(R.string.invoices_sum_for_period, sumPeriod));
       } else {
         sumCreditTitle.setVisibility(View.GONE);
@@ -415,6 +422,8 @@ public class InvoiceActivity extends MvpAppCompatActivity implements InvoiceView
           ScreenUtil.toDP(33);
     } else {
       accountNumberTitle.setText(text);
+      accountNumberTitle.setVisibility(View.VISIBLE);
+      ((RelativeLayout.LayoutParams) largeItemTitle.getLayoutParams()).topMargin = 0;
     }
   }
 
