@@ -142,6 +142,8 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
     private static boolean isAlive;
     private String scopeId;
     private String scopeTypeId;
+    private int sumInfoTopMargin;
+    private int titleTopMargin;
 
     @OnClick(R.id.errorLayout)
     void update() {
@@ -193,6 +195,8 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         // Bound fields stay null until this runs, so it must come after setContentView and before
         // any use of card2 and the other views below.
         ButterKnife.bind(this);
+        sumInfoTopMargin = ((RelativeLayout.LayoutParams) sumInfoLayout.getLayoutParams()).topMargin;
+        titleTopMargin = ((RelativeLayout.LayoutParams) title.getLayoutParams()).topMargin;
 
         // getLayoutTransition() returns null unless the layout has a LayoutTransition, for example
         // from animateLayoutChanges in XML. Without one, these calls throw NullPointerException.
@@ -235,7 +239,8 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
      */
     public void showData(JSONObject data) throws JSONException {
         // Upper-cases only the first character, for example "period" becomes "Period".
-        date.setText(data.getString("periodTitle").substring(0, 1).toUpperCase() + data.getString("periodTitle").substring(1));
+        String periodTitle = data.getString("periodTitle");
+        date.setText(periodTitle.isEmpty() ? periodTitle : periodTitle.substring(0, 1).toUpperCase() + periodTitle.substring(1));
 
         // Number of visible document buttons, used as the weight sum of their row
         int i = 3;
@@ -249,6 +254,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             receiptButton.setVisibility(View.GONE);
             i--;
         } else {
+            receiptButton.setVisibility(View.VISIBLE);
             // The file name is built now. The link is read only on click, and a failure there is
             // only logged.
             String fileName = data.getString("paperButtonFileName") + "." + data.getString("paperButtonFileExt");
@@ -266,6 +272,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             requisitesButton.setVisibility(View.GONE);
             i--;
         } else {
+            requisitesButton.setVisibility(View.VISIBLE);
             requisitesButton.setOnClickListener(v -> {
                 analytics.sendEvent(new Event(AnalyticsEvent.INVOICES_CLICK_REQUISITES, null, null), true);
                 startActivity(new Intent(this, InvoicesCostsRequisitsActivity.class)
@@ -281,6 +288,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             tarifsButton.setVisibility(View.GONE);
             i--;
         } else {
+            tarifsButton.setVisibility(View.VISIBLE);
             tarifsButton.setOnClickListener(v -> {
                 analytics.sendEvent(new Event(AnalyticsEvent.INVOICES_CLICK_TARIFFS, null, null), true);
                 startActivity(new Intent(this, InvoicesCostsRequisitsActivity.class)
@@ -296,6 +304,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         if (i == 0) {
             buttonsL.setVisibility(View.GONE);
         } else {
+            buttonsL.setVisibility(View.VISIBLE);
             buttonsL.setWeightSum(i);
         }
 
@@ -313,6 +322,9 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             debtTitle.setVisibility(View.GONE);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) sumInfoLayout.getLayoutParams();
             lp.topMargin = ScreenUtil.toDP(0);
+        } else {
+            debtTitle.setVisibility(View.VISIBLE);
+            ((RelativeLayout.LayoutParams) sumInfoLayout.getLayoutParams()).topMargin = sumInfoTopMargin;
         }
 
         String sumTotal = data.optString("sumTotalTitle").replace("null", "");
@@ -325,13 +337,16 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(sumTotal) && TextUtils.isEmpty(sumCredit)) {
             sumInfoLayout.setVisibility(View.GONE);
         } else {
+            sumInfoLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(sumTotal)) {
+                sumTotalTitle.setVisibility(View.VISIBLE);
                 sumTotalTitle.setText(getString(R.string.invoices_start_debt_title, sumTotal));
             } else {
                 sumTotalTitle.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(sumCredit)) {
+                sumCreditTitle.setVisibility(View.VISIBLE);
                 sumCreditTitle.setText(getString(R.string.invoices_sum_for_period, sumCredit));
             } else {
                 sumCreditTitle.setVisibility(View.GONE);
@@ -341,6 +356,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         if (!data.getBoolean("hasPaymentButton")) {
             paymentButton.setVisibility(View.GONE);
         } else {
+            paymentButton.setVisibility(View.VISIBLE);
             paymentButton.setText(data.getString("paymentButtonTitle"));
             final String paymentUrl = data.getString("paymentButtonLink");
             final String paymentContext = data.optString("paymentContext");
@@ -362,6 +378,8 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         // The literal string "null" counts as no account number.
         if (!accountNumberText.isEmpty() && !accountNumberText.equals("null")) {
             accountNumberTitle.setText(accountNumberText);
+            accountNumberTitle.setVisibility(View.VISIBLE);
+            ((RelativeLayout.LayoutParams) title.getLayoutParams()).topMargin = titleTopMargin;
         } else {
             accountNumberTitle.setVisibility(View.GONE);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) title.getLayoutParams();
@@ -393,6 +411,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             }
 
             InvoicesDetailsAdapter invoicesDetailsAdapter = new InvoicesDetailsAdapter(this, sectionsItemList);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.hasFixedSize();
             recyclerView.setAdapter(invoicesDetailsAdapter);
