@@ -1007,10 +1007,10 @@ class MainActivity : AppCompatActivity() {
                 )
                 .hide(fragment)
                 .commitNowAllowingStateLoss()
-            }
 
-            // Counts every available section, including unknown ones
-            realIndex++
+              // Counts only sections that became tabs
+              realIndex++
+            }
           }
         }
 
@@ -1438,8 +1438,8 @@ class MainActivity : AppCompatActivity() {
   }
 
   /**
-   * Badge positions count only available sections, the same way loadTabs counts them, so each
-   * badge lands on its tab. Failures are ignored and the old badges stay.
+   * Badge positions count only available sections that have a tab, the same way loadTabs counts
+   * them, so each badge lands on its tab. Failures are ignored and the old badges stay.
    */
   private fun updateBadges() {
     val sq = SimpleRequest()
@@ -1459,8 +1459,10 @@ class MainActivity : AppCompatActivity() {
         for (j in 0 until jItems.length()) {
           if (jItems.getJSONObject(j).getBoolean("isAvailable")) {
             val badge = jItems.getJSONObject(j).getString("badge")
-            setNavigationWarning(badge, i)
-            i++
+            if (getFragmentByTag(jItems.getJSONObject(j).getString("name")) != null) {
+              setNavigationWarning(badge, i)
+              i++
+            }
           }
         }
       } catch (e: JSONException) {
