@@ -384,6 +384,11 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
 
         // A pager indicator only makes sense with two or more images; a single image is shown
         // without one.
+        for (int i = imagesRecycler.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (imagesRecycler.getItemDecorationAt(i) instanceof LinePagerIndicatorDecoration) {
+                imagesRecycler.removeItemDecorationAt(i);
+            }
+        }
         if (newsImages.size() > 1) {
             imagesRecycler.addItemDecoration(new LinePagerIndicatorDecoration(16, 0.5f,
                     5, 20, ThemeColorUtil.getPrimaryColor(), Color.LTGRAY));
@@ -688,6 +693,9 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
         // Old buttons are removed first so repeated calls do not stack them. getButtons() must not
         // be null; an empty list leaves the container empty.
         buttonContainer.removeAllViews();
+        LinearLayout buttonColumn = new LinearLayout(this);
+        buttonColumn.setOrientation(LinearLayout.VERTICAL);
+        buttonContainer.addView(buttonColumn);
         for (ButtonItem buttonItem : data.getButtons()) {
             Button button = new Button(this);
             // HORIZONTAL_PADDING and VERTICAL_PADDING are dp values, converted through
@@ -700,7 +708,7 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
             button.setOnClickListener(v -> {
                 presenter.callToActionFromActionButton(data, buttonItem);
             });
-            buttonContainer.addView(button);
+            buttonColumn.addView(button);
         }
     }
 
