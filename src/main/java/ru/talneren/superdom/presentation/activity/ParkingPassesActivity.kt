@@ -51,11 +51,11 @@ class ParkingPassesActivity : MvpAppCompatActivity() {
         // 0 means no target. A missing extra shows the pass list, and any other id opens that
         // pass's detail.
         val targetId = intent.getIntExtra(TARGET_ID, DEFAULT_TARGET_ID)
-        if (targetId != DEFAULT_TARGET_ID) {
+        if (savedInstanceState == null && targetId != DEFAULT_TARGET_ID) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, RoutPassDetailFragment.create(targetId))
                 .commit()
-        } else {
+        } else if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, ParkingPassesFragment())
                 .commit()

@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
@@ -35,5 +36,21 @@ class ParkingPassesActivityTest {
         shadowOf(passes).receiveResult(rent, Activity.RESULT_CANCELED, null)
         run.idle()
         assertTrue(passes.shown() is ParkingPassesFragment)
+    }
+
+    @Test
+    fun theListBroughtBackStaysWhenTheScreenIsRecreated() {
+        val intent = NotPackageScreenExploitation.parkingActivity().createIntent(run.app).putExtra("targetId", 7)
+        val controller = Robolectric.buildActivity(ParkingPassesActivity::class.java, intent).setup()
+        val rent = NotPackageScreenExploitation.parkingActivity().createIntent(run.app)
+        controller.get().startActivityForResult(rent, 213)
+        shadowOf(controller.get()).receiveResult(rent, Activity.RESULT_CANCELED, null)
+        run.idle()
+
+        controller.recreate()
+        run.idle()
+        val shown = controller.get().shown()
+        controller.pause().stop().destroy()
+        assertTrue(shown is ParkingPassesFragment)
     }
 }
