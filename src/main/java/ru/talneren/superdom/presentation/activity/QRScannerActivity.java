@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -177,13 +178,15 @@ public class QRScannerActivity extends AppCompatActivity implements ZXingScanner
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // When the camera is granted, scanning starts here, because the onResume call had already
-        // taken the permission branch. A denial closes the screen.
+        // When the camera is granted, scanning starts in the following onResume, or here if the
+        // screen is already resumed. A denial closes the screen.
         if (requestCode == 1) {
             if (ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 sendAnalyticEvent(AnalyticsEvent.CLICKED_POP_UP_GET_ACCESS_CAMERA_ON);
-                mScannerView.setResultHandler(this);
-                mScannerView.startCamera();
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    mScannerView.setResultHandler(this);
+                    mScannerView.startCamera();
+                }
             } else {
                 sendAnalyticEvent(AnalyticsEvent.CLICKED_POP_UP_GET_ACCESS_CAMERA_OFF);
                 super.onBackPressed();
