@@ -66,6 +66,7 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 
 	private lateinit var sheetBehavior: BottomSheetBehavior<View>
 	private var hasItemDecoration = false
+	private var hasPlacesItemDecoration = false
 	private var currentCompanyId = ""
 
 	private val placesOrRegistrationsAdapter = SelectPlaceAndRegistrationAdapter()
@@ -128,9 +129,11 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 			searchCard.visibility = if (usersPlaces.size < 5) View.GONE else View.VISIBLE
 			placesAndRegistrationRecycler.layoutManager = LinearLayoutManager(this@SelectPlaceActivity)
 			placesAndRegistrationRecycler.hasFixedSize()
-			placesAndRegistrationRecycler.addItemDecoration(
-				MyItemDecoration(2, 32)
-			)
+			if (!hasPlacesItemDecoration) {
+				placesAndRegistrationRecycler.addItemDecoration(
+					MyItemDecoration(2, 32)
+				)
+			}
 			placesAndRegistrationRecycler.adapter = placesOrRegistrationsAdapter
 			clearButton.setOnClickListener {
 				editSearch.setText("")
@@ -179,9 +182,12 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
 		placesOrRegistrationsAdapter.setOnRegistrationRecyclerViewClickListener {
 			openNewPlaceActivity(arrayListOf(it))
 		}
-		binding.selectPlaceContent.placesAndRegistrationRecycler.addItemDecoration(
-			MyItemDecoration(2, 40)
-		)
+		if (!hasPlacesItemDecoration) {
+			binding.selectPlaceContent.placesAndRegistrationRecycler.addItemDecoration(
+				MyItemDecoration(2, 40)
+			)
+			hasPlacesItemDecoration = true
+		}
 		showContent()
 	}
 
