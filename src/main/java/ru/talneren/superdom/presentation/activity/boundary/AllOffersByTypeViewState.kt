@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.core.base.domain.model.Placeholder
 import ru.talneren.superdom.data.http.model.response.item.ProjectObjectItem
@@ -34,8 +35,8 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
             it.showOffers(list)
         }
 
-        // This runs only when a view received the call. For both strategies used here the command
-        // is not removed afterwards.
+        // This runs only when a view received the call. For AddToEndSingleStrategy and
+        // AddToEndStrategy the command is not removed afterwards.
         viewCommands.afterApply(command)
     }
 
@@ -90,7 +91,7 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
     }
 
     override fun showToast(text: String) {
-        // The latest toast text stays queued, so a view that attaches later shows it again.
+        // The toast text is shown once, by an attached view or the next view that attaches.
         val command = ShowToastCommand(text)
         viewCommands.beforeApply(command)
 
@@ -136,8 +137,8 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
     }
 
     override fun showDetailOffer(offerId: Int, buildingProjectId: Int) {
-        // Only the latest offerId and buildingProjectId pair is kept, and it is replayed to a view
-        // that attaches later. It is replaced only by the next showDetailOffer call.
+        // The offerId and buildingProjectId pair is delivered once, to an attached view or to the
+        // next view that attaches, and is not replayed afterwards.
         val command = ShowDetailOfferCommand(offerId, buildingProjectId)
         viewCommands.beforeApply(command)
 
@@ -338,7 +339,7 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
     inner class ShowToastCommand(val text: String) :
         ViewCommand<AllOffersByTypeView>(
             "showToast",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: AllOffersByTypeView) {
@@ -353,7 +354,7 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
     inner class AuthForAddToFavoriteCommand :
         ViewCommand<AllOffersByTypeView>(
             "authForAddToFavorite",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: AllOffersByTypeView) {
@@ -383,7 +384,7 @@ class `AllOffersByTypeView$$State` : MvpViewState<AllOffersByTypeView>(),
     inner class ShowDetailOfferCommand(val offerId: Int, val buildingProjectId: Int) :
         ViewCommand<AllOffersByTypeView>(
             "showDetailOffer",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: AllOffersByTypeView) {
