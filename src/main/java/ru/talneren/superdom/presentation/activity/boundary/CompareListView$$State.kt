@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.core.base.domain.model.Placeholder
 import ru.talneren.superdom.data.http.model.response.data.CompareItem
@@ -41,8 +42,8 @@ class `CompareListView$$State` : MvpViewState<CompareListView>(), CompareListVie
     }
 
     /**
-     * The command stays queued after it is applied, so a view that attaches later shows the remove
-     * dialog again for the last offerId passed.
+     * The command is removed from the queue once it is applied, so a view that attaches later does
+     * not show the remove dialog again.
      */
     override fun showRemoveDialog(offerId: Int) {
         val command = ShowRemoveDialogCommand(offerId)
@@ -55,8 +56,8 @@ class `CompareListView$$State` : MvpViewState<CompareListView>(), CompareListVie
     }
 
     /**
-     * This is replayed on attach like the other single commands, so a later view gets
-     * showOfferDetails again with the most recent offerId.
+     * This is applied once and then dropped from the queue, so a later view does not get
+     * showOfferDetails again.
      */
     override fun showOfferDetails(offerId: Int) {
         val command = ShowOfferDetailsCommand(offerId)
@@ -117,13 +118,13 @@ class `CompareListView$$State` : MvpViewState<CompareListView>(), CompareListVie
     }
 
     inner class ShowRemoveDialogCommand(val offerId: Int) : ViewCommand<CompareListView>(
-        "showRemoveDialog", AddToEndSingleStrategy::class.java
+        "showRemoveDialog", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CompareListView) { view.showRemoveDialog(offerId) }
     }
 
     inner class ShowOfferDetailsCommand(val offerId: Int) : ViewCommand<CompareListView>(
-        "showOfferDetails", AddToEndSingleStrategy::class.java
+        "showOfferDetails", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CompareListView) { view.showOfferDetails(offerId) }
     }
