@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.construction.mortgage.domain.model.MortgageProviderAuth
 import ru.talneren.superdom.core.base.domain.model.Placeholder
@@ -95,10 +96,10 @@ interface MortgageCalculatorView : NewBasePageView {
     @StateStrategyType(AddToEndStrategy::class)
     fun hideActionButton()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goAuth()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goToRoomSearch()
 
     @StateStrategyType(AddToEndStrategy::class)
@@ -110,7 +111,7 @@ interface MortgageCalculatorView : NewBasePageView {
     @StateStrategyType(AddToEndStrategy::class)
     fun actionButtonIsEnabled(enabled: Boolean)
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun backAndPay()
 
     @StateStrategyType(AddToEndStrategy::class)
