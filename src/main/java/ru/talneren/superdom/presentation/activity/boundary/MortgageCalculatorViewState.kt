@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.construction.mortgage.domain.model.MortgageProviderAuth
 import ru.talneren.superdom.core.base.domain.model.Placeholder
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
@@ -561,8 +562,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     /**
-     * Navigation calls are queued like state calls. A view attached later receives goAuth again
-     * during replay, and the same holds for goToRoomSearch and backAndPay.
+     * goAuth, goToRoomSearch and backAndPay are delivered once and then dropped from the queue.
      */
     override fun goAuth() {
         val command = GoAuthCommand()
@@ -574,7 +574,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class GoAuthCommand() :
-        ViewCommand<MortgageCalculatorView>("goAuth", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("goAuth", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MortgageCalculatorView) {
             view.goAuth()
         }
@@ -590,7 +590,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class GoToRoomSearchCommand() :
-        ViewCommand<MortgageCalculatorView>("goToRoomSearch", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("goToRoomSearch", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MortgageCalculatorView) {
             view.goToRoomSearch()
         }
@@ -663,7 +663,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class BackAndPayCommand() :
-        ViewCommand<MortgageCalculatorView>("backAndPay", AddToEndStrategy::class.java) {
+        ViewCommand<MortgageCalculatorView>("backAndPay", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MortgageCalculatorView) {
             view.backAndPay()
         }
