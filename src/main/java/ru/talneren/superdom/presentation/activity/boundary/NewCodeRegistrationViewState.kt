@@ -3,12 +3,13 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
 
 /**
- * Every command here uses AddToEndStrategy. Each call adds a new queue entry, and all of them
- * replay in order to a view that attaches.
+ * State commands use AddToEndStrategy. Each call adds a new queue entry, and all of them replay in
+ * order to a view that attaches. One-shot commands use OneExecutionStateStrategy and run only once.
  */
 class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>(), NewCodeRegistrationView {
 
@@ -22,7 +23,7 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         }
     }
 
-    inner class HideKeyboardCommand : ViewCommand<NewCodeRegistrationView>("hideKeyboard", AddToEndStrategy::class.java) {
+    inner class HideKeyboardCommand : ViewCommand<NewCodeRegistrationView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.hideKeyboard()
         }
@@ -34,38 +35,31 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         }
     }
 
-    inner class ClearTextEditCodeCommand : ViewCommand<NewCodeRegistrationView>("clearTextEditCode", AddToEndStrategy::class.java) {
+    inner class ClearTextEditCodeCommand : ViewCommand<NewCodeRegistrationView>("clearTextEditCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.clearTextEditCode()
         }
     }
 
-    /**
-     * The phone string is kept with the command, so a replay opens the screen with the value from
-     * the original call.
-     */
-    inner class StartScreenSetPasswordCommand(val readyPhone: String) : ViewCommand<NewCodeRegistrationView>("startScreenSetPassword", AddToEndStrategy::class.java) {
+    inner class StartScreenSetPasswordCommand(val readyPhone: String) : ViewCommand<NewCodeRegistrationView>("startScreenSetPassword", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.startScreenSetPassword(readyPhone)
         }
     }
 
-    inner class OpenRecaptchaScreenCommand(val readyPhone: String) : ViewCommand<NewCodeRegistrationView>("openRecaptchaScreen", AddToEndStrategy::class.java) {
+    inner class OpenRecaptchaScreenCommand(val readyPhone: String) : ViewCommand<NewCodeRegistrationView>("openRecaptchaScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.openRecaptchaScreen(readyPhone)
         }
     }
 
-    /**
-     * Both arguments are stored, so a replay gets the same phone and the same name-and-email flag.
-     */
-    inner class OpenInputPasswordScreenCommand(val readyPhone: String, val hasRequestNameAndEmail: Boolean) : ViewCommand<NewCodeRegistrationView>("openInputPasswordScreen", AddToEndStrategy::class.java) {
+    inner class OpenInputPasswordScreenCommand(val readyPhone: String, val hasRequestNameAndEmail: Boolean) : ViewCommand<NewCodeRegistrationView>("openInputPasswordScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.openInputPasswordScreen(readyPhone, hasRequestNameAndEmail)
         }
     }
 
-    inner class OpenCreatePinCommand : ViewCommand<NewCodeRegistrationView>("openCreatePin", AddToEndStrategy::class.java) {
+    inner class OpenCreatePinCommand : ViewCommand<NewCodeRegistrationView>("openCreatePin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCodeRegistrationView) {
             view.openCreatePin()
         }
@@ -142,9 +136,6 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Each call adds another queued entry. Two calls replay as two recaptcha openings.
-     */
     override fun openRecaptchaScreen(readyPhone: String) {
         val command = OpenRecaptchaScreenCommand(readyPhone)
         viewCommands.beforeApply(command)
@@ -161,9 +152,6 @@ class `NewCodeRegistrationView$$State` : MvpViewState<NewCodeRegistrationView>()
         viewCommands.afterApply(command)
     }
 
-    /**
-     * This command has no arguments, but each call is still queued separately and replayed.
-     */
     override fun openCreatePin() {
         val command = OpenCreatePinCommand()
         viewCommands.beforeApply(command)
