@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Queues each call in viewCommands with its strategy, forwards it to the attached views and
@@ -66,7 +67,7 @@ class `NewPasswordRegistrationView$$State` : MvpViewState<NewPasswordRegistratio
     }
 
     inner class OpenReplacePasswordScreenCommand(val phone: String) :
-        ViewCommand<NewPasswordRegistrationView>("openReplacePasswordScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<NewPasswordRegistrationView>("openReplacePasswordScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewPasswordRegistrationView) = view.openReplacePasswordScreen(phone)
     }
 
