@@ -8,6 +8,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.construction.catalog.domain.model.InstallmentProgram;
 import ru.talneren.superdom.construction.catalog.presentation.offercard.OfferCard;
@@ -27,8 +28,9 @@ import ru.talneren.superdom.shared.pickerbottomsheet.domain.model.PickerModel;
 /**
  * View state for ProjectObjectDetailsView. A presenter calls these methods instead of the view.
  * Each call is wrapped in a ViewCommand, put in a queue, and then forwarded to every attached
- * view. Every command here uses AddToEndStrategy, so the queue only grows. A view that attaches
- * later has the whole history replayed, in call order.
+ * view. The commands that open the dialer, the payment or the login screen use
+ * OneExecutionStateStrategy and run once; every other command uses AddToEndStrategy, so the queue
+ * only grows. A view that attaches later has that history replayed, in call order.
  */
 public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> implements ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView {
 
@@ -580,7 +582,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
         public final String phone;
 
         OpenPhoneCommand(String phone) {
-            super("openPhone", AddToEndStrategy.class);
+            super("openPhone", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -591,7 +593,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
     }
 
     /**
-     * The phone string is queued and forwarded unchanged. Later attaches replay the call as well.
+     * The phone string is queued and forwarded unchanged. The call is not replayed later.
      */
     @Override
     public void openPhone(String phone) {
@@ -642,14 +644,14 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
     }
 
     /**
-     * Records an openPayment call with its url and paymentContext. The two are replayed together.
+     * Records an openPayment call with its url and paymentContext. The two are kept together.
      */
     public class OpenPaymentCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> {
         public final String url;
         public final String paymentContext;
 
         OpenPaymentCommand(String url, String paymentContext) {
-            super("openPayment", AddToEndStrategy.class);
+            super("openPayment", OneExecutionStateStrategy.class);
             this.url = url;
             this.paymentContext = paymentContext;
         }
@@ -1121,7 +1123,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
      */
     public class GoLoginCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> {
         GoLoginCommand() {
-            super("goLogin", AddToEndStrategy.class);
+            super("goLogin", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1131,7 +1133,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
     }
 
     /**
-     * The call stays queued, so a view that attaches later receives it as well.
+     * The call is dropped once applied, so a view that attaches later does not receive it.
      */
     @Override
     public void goLogin() {
@@ -1152,7 +1154,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
      */
     public class GoLoginForFavoriteCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> {
         GoLoginForFavoriteCommand() {
-            super("goLoginForFavorite", AddToEndStrategy.class);
+            super("goLoginForFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1162,8 +1164,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
     }
 
     /**
-     * This is queued and replayed like goLogin but is a separate command, so the view can tell the
-     * two apart.
+     * This runs once like goLogin but is a separate command, so the view can tell the two apart.
      */
     @Override
     public void goLoginForFavorite() {
@@ -2258,7 +2259,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
      */
     public class GoLoginForAddSimilarOfferToFavoriteCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> {
         GoLoginForAddSimilarOfferToFavoriteCommand() {
-            super("goLoginForAddSimilarOfferToFavorite", AddToEndStrategy.class);
+            super("goLoginForAddSimilarOfferToFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2268,8 +2269,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
     }
 
     /**
-     * This is a separate command from goLogin, so the view receives this specific method on
-     * replay.
+     * This is a separate command from goLogin, so the view receives this specific method.
      */
     @Override
     public void goLoginForAddSimilarOfferToFavorite() {
@@ -2290,7 +2290,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ru.talneren.su
      */
     public class GoLoginForRecentlyViewedOfferToFavoriteCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView> {
         GoLoginForRecentlyViewedOfferToFavoriteCommand() {
-            super("goLoginForRecentlyViewedOfferToFavorite", AddToEndStrategy.class);
+            super("goLoginForRecentlyViewedOfferToFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -19,6 +19,7 @@ import ru.talneren.superdom.shared.photoslider.presentation.model.SliderMedialMo
 import ru.talneren.superdom.shared.pickerbottomsheet.domain.model.PickerModel;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -43,8 +44,10 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
     void setFavoriteChanged(boolean value);
     void showToast(String text);
     void addViewToButtonsContainer(android.view.View view);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPhone(String phone);
     void setButtonContainerWeight(int weight);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPayment(String url, String paymentContext);
     void clearButtonContainer();
     void setFavouriteButtonVisibility(int visibility);
@@ -59,7 +62,9 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
     void initShareButton(String title, String link);
     void setAdditionalInformation(String description);
     void openCallbackBooking(String offerId);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLogin();
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForFavorite();
     void showRenovationVariantDialog(RenovationData renovation);
     void showRenovationCard(String title);
@@ -92,7 +97,9 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
     void showProgressBarRecentlyViewedOffers();
     void updateSimilarOffersList(int position);
     void updateRecentlyViewedOffersList(int position);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForAddSimilarOfferToFavorite();
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForRecentlyViewedOfferToFavorite();
     void showSimilarOfferCriteriaDialog(PickerModel model);
     void showSimilarOfferCriteriaButton(String title);
