@@ -3,11 +3,14 @@ package ru.talneren.superdom.presentation.activity
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
@@ -35,5 +38,20 @@ class ProjectObjectsActivityTest {
         val details = run.nextStarted()!!
         assertEquals(ProjectObjectDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("2" to "1", details.getStringExtra("targetId") to details.getStringExtra("projectId"))
+    }
+
+    @Test
+    fun anOpenedOfferIsNotOpenedAgainWhenTheListIsRecreated() {
+        val intent = PZScreens.OfferList(OffersScreenModel(categoryId = 1, title = "Flats")).createIntent(run.app)
+        val controller = Robolectric.buildActivity(ProjectObjectsActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.projectObjectsList)!!
+        assertTrue(run.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ProjectObjectDetailsActivity::class.java.name, run.nextStarted()!!.component!!.className)
+
+        controller.recreate()
+        run.idle()
+        assertNull(shadowOf(run.app).nextStartedActivity)
+        controller.pause().stop().destroy()
     }
 }

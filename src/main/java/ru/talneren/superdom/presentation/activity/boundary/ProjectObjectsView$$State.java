@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.construction.catalog.presentation.offercard.OfferCard;
 import ru.talneren.superdom.core.base.domain.model.Shared;
@@ -15,7 +16,7 @@ import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
  * State holder that stands between the presenter and any number of attached ProjectObjectsView
  * instances. Each interface call is recorded as a command and also forwarded to the views attached
  * right now. When a view attaches later, it receives the recorded commands in call order. Every
- * command here uses AddToEndStrategy, so no call ever replaces an earlier one.
+ * command here but openDetails uses AddToEndStrategy, so no call ever replaces an earlier one.
  */
 public class ProjectObjectsView$$State extends MvpViewState<ProjectObjectsView> implements ProjectObjectsView {
 
@@ -63,8 +64,7 @@ public class ProjectObjectsView$$State extends MvpViewState<ProjectObjectsView> 
     }
 
     /**
-     * Because the command is never dropped from the queue, the details screen for this id and
-     * projectId is opened again each time a view attaches.
+     * The command is dropped from the queue once applied, so the details screen opens only once.
      */
     @Override
     public void openDetails(String id, String projectId) {
@@ -85,11 +85,10 @@ public class ProjectObjectsView$$State extends MvpViewState<ProjectObjectsView> 
         public final String projectId;
 
         /**
-         * Both ids are stored exactly as given, null included. Replay passes the same values to
-         * the view.
+         * Both ids are stored exactly as given, null included.
          */
         OpenDetailsCommand(String id, String projectId) {
-            super("openDetails", AddToEndStrategy.class);
+            super("openDetails", OneExecutionStateStrategy.class);
             this.id = id;
             this.projectId = projectId;
         }

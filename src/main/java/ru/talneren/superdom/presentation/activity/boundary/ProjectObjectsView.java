@@ -7,6 +7,7 @@ import ru.talneren.superdom.data.http.items.FiltersButtonItem;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -16,6 +17,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(AddToEndStrategy.class)
 public interface ProjectObjectsView extends BasePageView {
     void initObjectsRecycler();
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openDetails(String id, String projectId);
     void setPlaceholderVisibility(int visibility);
     void setPlaceholderData(String title, String description, String image);
