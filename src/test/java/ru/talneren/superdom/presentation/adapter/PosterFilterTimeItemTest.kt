@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.adapter
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import com.mikepenz.fastadapter.FastAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,8 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.presentation.adapter.holder.PosterFilterPanelInnerItem
+import ru.talneren.superdom.presentation.adapter.holder.PosterFilterPanelItem
 import ru.talneren.superdom.presentation.model.PosterFilter
 import ru.talneren.superdom.presentation.model.PosterFilterSelectedValue
+import ru.talneren.superdom.presentation.model.PosterFilterValue
 
 /**
  * J111: the posters' time filter row starts at the saved range, reports each change under the
@@ -42,5 +46,21 @@ class PosterFilterTimeItemTest {
         assertEquals(Triple("time", 0f, 86400f), reported.last())
         assertEquals(View.VISIBLE, binding.defaultValues.visibility)
         assertEquals(View.GONE, binding.cardView.visibility)
+    }
+
+    @Test
+    fun aValueOfAReboundPanelStillReportsItsTap() {
+        val picked = mutableListOf<String>()
+        val filter = PosterFilter(name = "age", title = "Age", values = listOf(PosterFilterValue("6+", false)))
+        val item = PosterFilterPanelItem(filter) { name, value -> picked += name + " " + value.title }
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val binding = item.createBinding(inflater, null)
+        item.bindView(binding, emptyList())
+        item.unbindView(binding)
+        item.bindView(binding, emptyList())
+
+        val value = (binding.recycler.adapter as FastAdapter<*>).getItem(0) as PosterFilterPanelInnerItem
+        value.createBinding(inflater, null).also { value.bindView(it, emptyList()) }.bg.performClick()
+        assertEquals(listOf("age 6+"), picked)
     }
 }

@@ -28,6 +28,7 @@ class PosterFilterPanelItem(
      */
     private val itemAdapter = ItemAdapter<PosterFilterPanelInnerItem>()
     private val fastAdapter = FastAdapter.with(itemAdapter)
+    private val boundOnClick = onClick
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -43,13 +44,14 @@ class PosterFilterPanelItem(
         // With no animator, diffing the values below runs no change animations.
         binding.recycler.itemAnimator = null
         binding.title.text = item.title
+        onClick = boundOnClick
         // Inner items are rebuilt from values on every bind and diffed against the current list.
         FastAdapterDiffUtil.set(itemAdapter, item.values.map { PosterFilterPanelInnerItem(it, item.name, onClick) })
     }
 
     override fun unbindView(binding: PosterFilterPanelItemBinding) {
         super.unbindView(binding)
-        // Drop the callback so the unbound item no longer holds it
+        // Drop the active callback while unbound; bindView restores it
         onClick = { _, _ -> }
     }
 
