@@ -58,10 +58,12 @@ class PosterMemberSelectableItem(
             isChecked = binding.checkBox.isChecked
         }
 
-        // Only a non-null warning makes the view visible. A null warning leaves the view as it is.
+        // Only a non-null warning makes the view visible. A null warning hides the view.
         member.warning?.let {
             binding.warning.text = member.warning
             binding.warning.visibility = View.VISIBLE
+        } ?: run {
+            binding.warning.visibility = View.GONE
         }
 
         Glide
