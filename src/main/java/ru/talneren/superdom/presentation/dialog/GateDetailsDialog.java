@@ -194,11 +194,13 @@ public class GateDetailsDialog extends BottomSheetDialog {
     }
 
     private void initView(){
+        boolean isFirstInit = dialogView == null;
         dialogView = LayoutInflater.from(context).inflate(R.layout.access_dialog, null);
         // The rounded background is chosen by the app's night mode.
         dialogView.setBackground(!MyApplication.getInstance().isNightModeEnabled() ? context.getResources().getDrawable(R.drawable.rounded_dialog) : context.getResources().getDrawable(R.drawable.rounded_dialog_dark));
         // Window changes are made before setContentView below.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (isFirstInit)
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window lets the rounded corners of dialogView show.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -234,6 +236,7 @@ public class GateDetailsDialog extends BottomSheetDialog {
      * non-null. For example, old [A, B] and new [A, B without an icon] gives no rebuild.
      */
     private void updateButtons(UjinAccessDetailsData data){
+        this.data = data;
         boolean isDataChange = false;
         if (oldButtonItems.size() != data.getButtonItems().size()) {
             isDataChange = true;
@@ -251,7 +254,7 @@ public class GateDetailsDialog extends BottomSheetDialog {
     }
 
     private void setupView(UjinAccessDetailsData data){
-        // Stored for later action-error callbacks and for initButtons.
+        // Stored for later action-error callbacks.
         this.data = data;
         title.setText(data.getTitle());
         if (data.getStatus() != null) {
@@ -307,18 +310,17 @@ public class GateDetailsDialog extends BottomSheetDialog {
 
     /**
      * Chooses the layout by count. Two or more items give square buttons, one gives the long
-     * button, and zero hides both. oldButtonItems comes from data; both callers pass
-     * data.getButtonItems(), so it equals the argument.
+     * button, and zero hides both. oldButtonItems records the argument.
      */
     private void initButtons(ArrayList<ButtonItem> buttonItems){
-        oldButtonItems = data.getButtonItems();
+        oldButtonItems = buttonItems;
         if (buttonItems.size() >= 2) {
             buttonsCard.setVisibility(View.VISIBLE);
             longButton.setVisibility(View.GONE);
             buttonsContainer.removeAllViews();
             // Each button has weight 1 and the sum equals the count, so with 3 buttons each takes
             // a third of the width.
-            buttonsContainer.setWeightSum(data.getButtonItems().size());
+            buttonsContainer.setWeightSum(buttonItems.size());
             for (ButtonItem item : buttonItems) {
                 AccessSquareButton button = new AccessSquareButton(getContext());
                 button.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
