@@ -109,7 +109,7 @@ class ChangePasswordFragment(
             goBackButton.setOnClickListener { actionListener.onBackPress() }
             goBackButton.visibility = if (backButtonIsVisible) View.VISIBLE else View.GONE
 
-            // The progress is dismissed in showError(String, String) only; the other handlers
+            // The progress is dismissed in the showError handlers only; the other handlers
             // leave it running.
             button.setOnClickListener {
                 button.showProgress()
@@ -161,6 +161,7 @@ class ChangePasswordFragment(
      * If building the dialog throws JSONException, the trace is printed and no dialog appears.
      */
     override fun showError(title: String, message: JSONArray) {
+        binding.button.dismissProgress()
         try {
             MySimpleDialog(activity)
                 .showError(title, message, "OK")
