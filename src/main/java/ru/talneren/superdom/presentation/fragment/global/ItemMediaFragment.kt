@@ -111,7 +111,7 @@ class ItemMediaFragment : Fragment() {
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.progressBar.visibility = View.GONE
+                    _binding?.progressBar?.visibility = View.GONE
                     // Returning false lets Glide set the drawable on the ImageView with the 100 ms
                     // cross-fade.
                     return false
