@@ -68,6 +68,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
     private static final String BACKGROUND_ARGUMENT = "backgroundArgument";
     private static final String POST_MESSAGE_ARGUMENT = "postMessageArgument";
     private static final String INIT_TOP_MARGINS_ARGUMENT = "initTopMarginsArgument";
+    private static final String RESULT_TYPE_ARGUMENT = "resultTypeArgument";
     /**
      * Button name that opens the item's WebViewModel.
      */
@@ -164,6 +165,9 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
      */
     public void setResultType(ResultType resultType) {
         this.resultType = resultType;
+        if (getArguments() != null) {
+            getArguments().putSerializable(RESULT_TYPE_ARGUMENT, resultType);
+        }
     }
 
     @Nullable
@@ -185,6 +189,9 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
         postMessage = new Gson().fromJson(requireArguments().getString(POST_MESSAGE_ARGUMENT), PostMessage.class);
         initTopMargins = requireArguments().getBoolean(INIT_TOP_MARGINS_ARGUMENT);
         background = requireArguments().getParcelable(BACKGROUND_ARGUMENT);
+        if (requireArguments().containsKey(RESULT_TYPE_ARGUMENT)) {
+            resultType = (ResultType) requireArguments().getSerializable(RESULT_TYPE_ARGUMENT);
+        }
 
         if(initTopMargins) {
             initCancelButtonMargins();
@@ -221,6 +228,9 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
         backgroundImageLayout.setVisibility(View.VISIBLE);
 
         new Handler().postDelayed(() -> {
+            if (getContext() == null) {
+                return;
+            }
             Animation in1 = AnimationUtils.loadAnimation(getContext(), R.anim.view_in);
             contentLayout.startAnimation(in1);
             contentLayout.setVisibility(View.VISIBLE);
@@ -336,7 +346,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
                     switch (buttonItem.getName()) {
                         case "pay":
                             if(postMessageActionListener != null) {
-                                postMessageActionListener.onPaymentClicked(postMessage.getButtonItems().get(0).getPaymentLink(), postMessage.getButtonItems().get(0).getPaymentContext());
+                                postMessageActionListener.onPaymentClicked(buttonItem.getPaymentLink(), buttonItem.getPaymentContext());
                             }
                             break;
                         // callback and favorites both just go back through the listener.
@@ -363,7 +373,6 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
                             break;
                         case WEB_VIEW_ACTION:
                             if(postMessageActionListener != null) {
-                                ButtonItem buttonItem = postMessage.getButtonItems().get(0);
                                 postMessageActionListener.openWebView(buttonItem.getWebViewModel());
                             }
                             break;
