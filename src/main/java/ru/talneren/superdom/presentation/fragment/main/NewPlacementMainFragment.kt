@@ -295,7 +295,7 @@ class NewPlacementMainFragment : BaseMainFragment(), NewPlacementMainView {
                 presenter.onClickPass()
             }
             "history" -> {
-                clazz = OrdersFragment::class.java
+                presenter.goToOrdersFragment(title)
             }
             "specification" -> {
                 clazz = InformationActivity::class.java
@@ -313,7 +313,7 @@ class NewPlacementMainFragment : BaseMainFragment(), NewPlacementMainView {
         if (clazz != null && url != "null") {
             val intent = Intent(mContext, clazz)
             intent.putExtra("title", title)
-            intent.putExtra("url", "currentplace/files")
+            intent.putExtra("url", url)
             startActivity(intent)
         }
     }
@@ -324,7 +324,7 @@ class NewPlacementMainFragment : BaseMainFragment(), NewPlacementMainView {
         if (data.subtitleIcon.isNullOrEmpty()) {
             binding.meteringSubIcon.visibility = View.GONE
         } else {
-            binding.meteringSubIcon.visibility = View.GONE
+            binding.meteringSubIcon.visibility = View.VISIBLE
         }
 
         binding.meteringTitle.text = data.title

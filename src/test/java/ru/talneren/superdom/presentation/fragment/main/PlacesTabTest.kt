@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
+import ru.talneren.superdom.data.http.model.response.data.SectionsPlacesData
 import ru.talneren.superdom.presentation.activity.DocumentsActivity
+import ru.talneren.superdom.presentation.activity.InformationActivity
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
@@ -31,6 +33,22 @@ class PlacesTabTest {
         val documents = run.nextStarted()!!
         assertEquals(DocumentsActivity::class.java.name to "Documents", documents.component!!.className to documents.getStringExtra("title"))
         assertEquals("currentplace/files", documents.getStringExtra("url"))
+    }
+
+    @Test
+    fun aSectionsCardOpensItsScreenAtTheCardsOwnAddress() {
+        User().hasSeenOnBoardingFragment = true
+        val main = run.launch<MainActivity>()
+        assertTrue(run.texts(main).toString(), run.waitFor { "My place" in run.texts(main) })
+        tap(main.window.decorView, "My place")
+        assertTrue(run.texts(main).toString(), run.waitFor { "Documents" in run.texts(main) })
+
+        val places = main.supportFragmentManager.fragments.filterIsInstance<NewPlacementMainFragment>().single()
+        val card = SectionsPlacesData.Card("specification", "Specification", null, "currentplace/specification")
+        places.setMeteringButtonData(SectionsPlacesData(groups = arrayListOf(SectionsPlacesData.Group("Building", listOf(card)))), true)
+        tap(main.window.decorView, "Specification")
+        val information = run.nextStarted()!!
+        assertEquals(InformationActivity::class.java.name to "currentplace/specification", information.component!!.className to information.getStringExtra("url"))
     }
 
     private fun tap(root: View, text: String) {
