@@ -78,6 +78,11 @@ class PaymentsTypeFragment : BaseFragment<PaymentTypeFragmentBinding>(PaymentTyp
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initOnlineRecycler(items: ArrayList<OnlinePaymentHistoryItem>) {
         // Hides any placeholder left from an earlier empty result; showContent makes the list
         // visible.

@@ -422,6 +422,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), ParkingRentStepOneDail
     }
 
     override fun onDestroyView() {
+        binding.validContent.adapter = null
         super.onDestroyView()
         _binding = null
     }
