@@ -297,6 +297,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), ParkingRentStepOneDail
             // is notified with slot id 0.
             binding.chipsBlock.clearSelected()
             binding.parkingSize.setSubtitleText(bundle.getString("parkingSpaceSizeText"))
+            parkingSize = bundle.getString("parkingSpaceSizeText") ?: parkingSize
             presenter.selectAutoSpaceSize(id)
             parkingSizeId = id
             binding.autoSpace.setSubtitleText(R.string.select_label)
@@ -314,7 +315,10 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), ParkingRentStepOneDail
             val hasCamera = slot.hasCamera
             // Video is switched off for a slot without a camera, and the video controls are
             // hidden.
-            if (!hasCamera) videoEnabled = false
+            if (!hasCamera) {
+                videoEnabled = false
+                binding.videoSwitch.isChecked = false
+            }
             val cameraVisibility = if (hasCamera) View.VISIBLE else View.GONE
             binding.videoSwitch.visibility = cameraVisibility
             binding.videoTitle.visibility = cameraVisibility
@@ -410,6 +414,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), ParkingRentStepOneDail
     }
 
     override fun showError() {
+        binding.statusLayout.updateButton.setProgress(false)
         binding.content.visibility = View.GONE
         binding.statusLayout.progressLayout.visibility = View.GONE
         binding.statusLayout.errorLayout.visibility = View.VISIBLE

@@ -44,6 +44,20 @@ class ParkingRentTabDayFragmentTest {
         assertTrue(run.texts(passes).toString(), run.waitFor { passes.getString(R.string.parking_no_available_places) in run.texts(passes) })
     }
 
+    @Test
+    fun aNewSizeReachesTheFormWithItsName() {
+        val passes = run.launch<ParkingPassesActivity>(NotPackageScreenExploitation.parkingActivity().createIntent(run.app))
+        var info: Bundle? = null
+        passes.supportFragmentManager.setFragmentResultListener("parkingInfoKey", passes) { _, bundle -> info = bundle }
+        passes.supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ParkingRentTabDayFragment.create(1, "Garden parking")).commitNow()
+        assertTrue(run.waitFor { info?.getInt("price") == 200 })
+
+        passes.supportFragmentManager.setFragmentResult("autoSpaceSizeKeyDaily", bundleOf("autoSpaceSizeKeyDaily" to 2, "parkingSpaceSizeText" to "Large"))
+        assertTrue(run.waitFor { info?.getInt("price") == 300 })
+        assertEquals("Large", info!!.getString("parkingSize"))
+    }
+
     private fun tap(root: View, text: String) {
         var view: View? = root.find(text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
