@@ -38,7 +38,7 @@ class PassDetailsCurrentFragment : BaseSmartHomeFragment(), PassDetailsCurrentVi
 
     private var _binding: FragmentParkingPassDetailsCurrentBinding? = null
     /**
-     * Throws when _binding is null, before onCreateView inflates it or after onDestroy clears it.
+     * Throws when _binding is null, before onCreateView inflates it or after onDestroyView clears it.
      */
     private val binding
         get() = requireNotNull(_binding)
@@ -330,8 +330,9 @@ class PassDetailsCurrentFragment : BaseSmartHomeFragment(), PassDetailsCurrentVi
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
         // After this, any access through binding throws.
         _binding = null
     }
