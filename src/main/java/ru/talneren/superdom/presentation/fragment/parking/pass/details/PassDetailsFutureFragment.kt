@@ -338,8 +338,9 @@ class PassDetailsFutureFragment : BaseSmartHomeFragment(), PassDetailsFutureView
     /**
      * From here on, any use of binding throws.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
         _binding = null
     }
 }
