@@ -204,7 +204,7 @@ class PosterRequestDetailsFragment : MvpAppCompatFragment(), PosterRequestDetail
         // rotationBy is relative. The end action snaps the arrow to the absolute angle (0 or -180)
         // once the animation finishes, so repeated toggles cannot leave it at a drifted angle.
         binding.arrow.animate().rotationBy(rotationBy).withEndAction {
-            binding.arrow.rotation = rotation
+            _binding?.arrow?.rotation = rotation
         }.setDuration(DURATION).setInterpolator(LinearInterpolator()).start()
     }
 
@@ -459,6 +459,11 @@ class PosterRequestDetailsFragment : MvpAppCompatFragment(), PosterRequestDetail
         // Reloads on every resume, so the screen refreshes after returning from chat, payment or
         // the browser.
         presenter.loadData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
