@@ -48,6 +48,7 @@ interface PosterRequestDetailsView : NewBasePageView {
 
     fun showMoreButton()
 
+    @StateStrategyType(value = SkipStrategy::class)
     fun showAlertDialog()
 
     /**

@@ -444,7 +444,7 @@ class `PosterRequestDetailsView$$State` : MvpViewState<PosterRequestDetailsView>
     }
 
     inner class ShowAlertDialogCommand : ViewCommand<PosterRequestDetailsView>(
-        "showAlertDialog", AddToEndStrategy::class.java
+        "showAlertDialog", SkipStrategy::class.java
     ) {
         override fun apply(view: PosterRequestDetailsView) = view.showAlertDialog()
     }

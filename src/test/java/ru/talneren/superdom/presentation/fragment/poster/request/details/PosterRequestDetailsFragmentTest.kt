@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.fragment.poster.request.details
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +46,26 @@ class PosterRequestDetailsFragmentTest {
         }
 
         assertTrue(run.texts(host).toString(), run.waitFor { "Cancelled" in run.texts(host) && "Pay for the sign-up before the event" !in run.texts(host) })
+    }
+
+    @Test
+    fun aDeclinedCancelConfirmationStaysClosedWhenTheViewIsMadeAgain() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val details = PosterRequestDetailsFragment.create(1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        assertTrue(run.texts(host).toString(), run.waitFor { "Request No. 0001" in run.texts(host) })
+
+        host.findViewById<android.view.View>(R.id.moreButton)!!.performClick()
+        run.idle()
+        details.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<TextView>(R.id.cancelRequestButton)!!.performClick()
+        run.idle()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.dismiss()
+
+        host.supportFragmentManager.beginTransaction().detach(details).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(details).commitNow()
+        run.idle()
+        assertSame(confirm, ShadowDialog.getLatestDialog())
     }
 }
