@@ -70,6 +70,11 @@ class PublicZoneProfileFragment(
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Reload timing depends on the transition: with open_file_page the reload waits until the
      * animation ends, while any other entering transition reloads at once. Exiting transitions
