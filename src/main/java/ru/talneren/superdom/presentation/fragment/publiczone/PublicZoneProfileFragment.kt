@@ -134,8 +134,8 @@ class PublicZoneProfileFragment(
     override fun openService() {
         val mainActivityIntent = MainActivity.getActivityIntent(context, false)
         mainActivityIntent.putExtra("show_progress_in_welcome_activity", true)
-        activity?.overridePendingTransition(0, 0)
         startActivity(mainActivityIntent)
+        activity?.overridePendingTransition(0, 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -51,7 +51,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
 
     private var _binding: FragmentAcceptanceDocumentsBinding? = null
     /**
-     * Throws if accessed before onCreateView has inflated the layout.
+     * Throws if accessed before onCreateView has inflated the layout or after onDestroyView.
      */
     private val binding: FragmentAcceptanceDocumentsBinding
         get() = _binding!!
@@ -66,6 +66,11 @@ class AcceptanceDocumentsFragment(val offerId: String) :
         initTopPadding()
         setListener()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
@@ -241,8 +246,8 @@ class AcceptanceDocumentsFragment(val offerId: String) :
         presenter.setStartAppArea(AreaDirectionEnum.EXPLOITATION)
         val intent = MainActivity.getActivityIntent(context, false)
         intent.putExtra("show_progress_in_welcome_activity", true)
-        activity?.overridePendingTransition(0, 0)
         startActivity(intent)
+        activity?.overridePendingTransition(0, 0)
     }
 
     private fun openDocument(url: String, fileName: String) {
@@ -278,7 +283,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
 
     private fun hideDocumentLoading() {
         requireActivity().runOnUiThread {
-            binding.loadingDocumentProgressBar.isVisible = false
+            _binding?.loadingDocumentProgressBar?.isVisible = false
         }
     }
 
