@@ -42,7 +42,7 @@ class AllOffersByTypeFragment : BasePublicZoneFragment(), AllOffersByTypeView {
     private var fastAdapter: FastAdapter<SimilarOfferItemView>? = null
     var _binding: FragmentAllOffersByTypeBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if read before onCreateView or after onDestroyView has cleared the backing field.
      */
     val binding get() = _binding!!
 
@@ -189,9 +189,9 @@ class AllOffersByTypeFragment : BasePublicZoneFragment(), AllOffersByTypeView {
 
     override fun showError() {}
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
