@@ -61,7 +61,7 @@ class CompareListFragment : BasePublicZoneFragment(), CompareListView {
         _binding = FragmentCompareListBinding.inflate(inflater)
         // Registration makes onEvent receive bus events; it is undone in onDestroy, not
         // onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Top padding equals the status bar height so the header is not drawn under it.
         initTopPadding()
         initView()

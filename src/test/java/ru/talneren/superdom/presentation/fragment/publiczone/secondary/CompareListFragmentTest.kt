@@ -49,4 +49,18 @@ class CompareListFragmentTest {
         assertFalse(view.findViewById<View>(R.id.actionButton).isEnabled)
         assertEquals(1, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun theListIsShownAgainWhenItsViewIsMadeAgain() {
+        compare(1)
+        val activity = run.launch<PublicZoneActivity>()
+        val router = PublicZoneActivity::class.java.getDeclaredField("router").apply { isAccessible = true }.get(activity) as Router
+        router.navigateTo(CompareScreens.CompareListScreen())
+        run.waitFor { activity.supportFragmentManager.fragments.any { it is CompareListFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CompareListFragment>().single()
+
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        run.waitFor { run.texts(fragment.requireView()).contains("2-room flat, 54 m²") }.let { assertTrue(run.texts(fragment.requireView()).toString(), it) }
+    }
 }
