@@ -350,7 +350,7 @@ class NewsFragment : MvvmFragment<NewsFragmentBinding>(NewsFragmentBinding::infl
     }
 
     private fun hideDocumentLoading() {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             binding.loadingDocumentProgressBar.visibility = View.GONE
         }
     }

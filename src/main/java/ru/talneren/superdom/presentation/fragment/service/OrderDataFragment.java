@@ -67,6 +67,15 @@ public class OrderDataFragment extends BaseServiceFragment {
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Only the listener this fragment set in initView is dropped, not another screen's.
+        if (!data.getFileItems().isEmpty()) {
+            OpenDocumentUtilsKt.setLoadingDocumentListener(null);
+        }
+        super.onDestroyView();
+    }
+
     private void initView() {
         companyTitle.setText(data.getCompanyTitle());
         companyType.setText(data.getCompanyTypeTitle());
@@ -128,6 +137,9 @@ public class OrderDataFragment extends BaseServiceFragment {
     }
 
     private void hideDocumentLoading() {
+        if (this.getActivity() == null) {
+            return;
+        }
         this.getActivity().runOnUiThread(() -> {
             loadingDocumentProgressBar.setVisibility(View.GONE);
         });

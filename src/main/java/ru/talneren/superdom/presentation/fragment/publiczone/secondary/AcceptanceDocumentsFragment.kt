@@ -282,7 +282,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
     }
 
     private fun hideDocumentLoading() {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             _binding?.loadingDocumentProgressBar?.isVisible = false
         }
     }
