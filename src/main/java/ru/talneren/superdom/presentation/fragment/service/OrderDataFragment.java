@@ -15,6 +15,7 @@ import androidx.core.text.HtmlCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import java.io.File;
 
@@ -47,6 +48,7 @@ public class OrderDataFragment extends BaseServiceFragment {
     private final boolean hasOrderForm;
     private OnBrandClickListener onBrandClickListener;
     private View mainView;
+    private Unbinder unbinder;
 
     public OrderDataFragment(ServiceDetailsData data, boolean hasOrderForm) {
         this.data = data;
@@ -57,7 +59,7 @@ public class OrderDataFragment extends BaseServiceFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mainView = inflater.inflate(R.layout.order_data_fragment, container, false);
-        ButterKnife.bind(this, mainView);
+        unbinder = ButterKnife.bind(this, mainView);
         return mainView;
     }
 
@@ -74,6 +76,10 @@ public class OrderDataFragment extends BaseServiceFragment {
             OpenDocumentUtilsKt.setLoadingDocumentListener(null);
         }
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void initView() {

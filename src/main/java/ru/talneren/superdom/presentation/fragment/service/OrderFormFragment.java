@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.github.terrakok.cicerone.Router;
 
@@ -106,6 +107,7 @@ public class OrderFormFragment extends BaseServiceFragment {
     private final ServiceDetailsData data;
 
     private View mainView;
+    private Unbinder unbinder;
 
     public OrderFormFragment(ServiceDetailsData data) {
         // Injection runs in the constructor, so resourceManager, router and analytics are set
@@ -117,7 +119,7 @@ public class OrderFormFragment extends BaseServiceFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mainView = inflater.inflate(R.layout.fragment_order_form, container, false);
-        ButterKnife.bind(this, mainView);
+        unbinder = ButterKnife.bind(this, mainView);
         return mainView;
     }
 
@@ -336,6 +338,10 @@ public class OrderFormFragment extends BaseServiceFragment {
         // set up.
         sendAnalyticEvent(AnalyticsEvent.CLOSED_ORDER_FORM);
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void sendAnalyticEvent(AnalyticsEvent eventName) {
