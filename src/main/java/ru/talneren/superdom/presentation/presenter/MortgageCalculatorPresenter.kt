@@ -149,7 +149,7 @@ class MortgageCalculatorPresenter(
         if (fromUser) {
             formCached?.let { form ->
                 form.deposit.valuePrice = ((formCached?.price?.default ?: 0) * (progressToValue(value, form.deposit.max, form.deposit.min) / 100f)).toInt()
-                form.deposit.default = value
+                form.deposit.default = progressToValue(value, form.deposit.max, form.deposit.min)
                 viewState.showDepositInputField(form.deposit.valuePrice)
                 viewState.showDepositProgressLabel(form.deposit.default)
             }
@@ -171,6 +171,7 @@ class MortgageCalculatorPresenter(
                 form.deposit.default = (Math.rint(
                     valueInt.toInt().times(100.0).div((formCached?.price?.default ?: 0))
                 ).toInt())
+                form.deposit.valuePrice = valueInt.toInt()
                 viewState.hideDepositInputFieldError()
                 viewState.showDepositProgress(valueToProgress(form.deposit.default, form.deposit.max, form.deposit.min))
                 viewState.showDepositProgressLabel(form.deposit.default)
@@ -400,6 +401,12 @@ class MortgageCalculatorPresenter(
                     errorTitle: String?,
                     errorMessage: String?
                 ) {
+                    viewState.actionButtonLoaded()
+                    viewState.setErrorMessage(
+                        errorTitle,
+                        errorMessage
+                    )
+                    viewState.showError()
                 }
 
                 override fun authUserByMortgageProviderLoadedSuccess(data: MortgageProviderAuth?) {
@@ -504,7 +511,7 @@ class MortgageCalculatorPresenter(
         viewState.setPriceSliderVisibility(priceSliderVisibility)
         val depositSliderVisibility = formCached?.deposit?.showRangeSlider == true
         viewState.setDepositSliderVisibility(depositSliderVisibility)
-        val termSliderVisibility = formCached?.deposit?.showRangeSlider == true
+        val termSliderVisibility = formCached?.term?.showRangeSlider == true
         viewState.setTermSliderVisibility(termSliderVisibility)
     }
 
