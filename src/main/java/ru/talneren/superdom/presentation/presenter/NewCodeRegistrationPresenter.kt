@@ -50,14 +50,16 @@ class NewCodeRegistrationPresenter(
                 createUserInteractor(
                     customerId = data.customerId,
                     token = data.token
-                ).subscribe {
+                ).subscribe({
                     setStartAppDirectionInteractor(AreaDirectionEnum.values().find { it.name == startAppArea } ?: AreaDirectionEnum.UNDEFINED)
                         .subscribe().addTo(disposable)
                     user.sendFCMToken()
                     user.initSocket()
                     viewState.showContent()
                     viewState.openInputPasswordScreen(readyPhone, data.hasRequestNameAndEmail)
-                }.addTo(disposable)
+                }, { throwable ->
+                    showError(throwable)
+                }).addTo(disposable)
             }
 
             override fun errorSendCodeData(throwable: Throwable) {

@@ -73,12 +73,14 @@ class NewPasswordRegistrationPresenter(val phoneNumber: String) :
                 createUserInteractor(
                     customerId = data.customerId,
                     token = data.token
-                ).subscribe {
+                ).subscribe({
                     setStartAppArea(startAppArea)
                     user.sendFCMToken()
                     user.initSocket()
                     needRequestNameAndEmail(data.hasRequestNameAndEmail)
-                }.addTo(disposable)
+                }, { throwable ->
+                    showError(throwable)
+                }).addTo(disposable)
 
                 // Runs right away, not when user creation finishes, so the spinner hides before
                 // the next screen opens.
@@ -99,6 +101,7 @@ class NewPasswordRegistrationPresenter(val phoneNumber: String) :
 
             override fun onLoadingError(title: String?, message: String?) {
                 viewState.showContent()
+                viewState.hideValidatePasswordLoading()
                 showError(title, message)
             }
         })
