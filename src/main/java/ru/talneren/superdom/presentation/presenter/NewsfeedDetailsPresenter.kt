@@ -420,11 +420,11 @@ class NewsfeedDetailsPresenter(
             buttonItem.name == POSTERS_CONSTRUCTION.type -> goToPoster()
             buttonItem.name == POSTER_EVENT_CONSTRUCTION.type -> goToPosterDetail(data.targetId)
             buttonItem.name == CONSTRUCTION_PROGRESS_ONLINE_TRANSLATIONS.type -> openConstructionProgressOnlineTranslations(
-                data.targetId!!,
+                data.targetId ?: return showErrorDialog(NullPointerException()),
                 data.subTargetId
             )
             buttonItem.name == CONSTRUCTION_PROGRESS_PHOTO_REPORTS.type -> openConstructionProgressPhotoReports(
-                data.targetId!!,
+                data.targetId ?: return showErrorDialog(NullPointerException()),
                 data.subTargetId
             )
             buttonItem.name == DEAL.type -> openDealDetails(data.targetId)
