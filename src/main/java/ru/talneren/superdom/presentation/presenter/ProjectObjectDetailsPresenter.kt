@@ -718,7 +718,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
 
     /**
      * The request is issued before this call's completion listener is registered. onComplete flips
-     * the local flag; onError redraws the button as not in comparison and leaves inComparison
+     * the local flag; onError redraws the button from inComparison, which stays
      * unchanged.
      */
     fun addCompare() {
@@ -744,7 +744,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
             }
 
             override fun onError() {
-                viewState.initCompareButton(true, false)
+                viewState.initCompareButton(true, inComparison)
             }
         })
     }
@@ -1168,6 +1168,11 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
         }
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     fun reportAnalytic(event: AnalyticsEvent?) {
         val analyticsEvent = Event(event, params = getProjectAnalyticParams())
         analytics.sendEvent(analyticsEvent)
@@ -1177,7 +1182,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
         mutableMapOf(
             BUILDING_ID to targetId.toString(),
             BUILDING_TITLE to projectTitle,
-            BUILDING_PROJECT_ID to targetId.toString(),
+            BUILDING_PROJECT_ID to projectId.toString(),
             OFFER_ID to targetId.toString()
         )
 
