@@ -818,7 +818,9 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
      * does not record activeTab except through openChatFromBus.
      */
     public void tabItemClicked(String tabName) {
-        sendAnalyticEvent(AnalyticsEvent.PUBLICZONE_PUSH_NAVIGATION_TO_CHAT);
+        if (CHAT.equals(tabName)) {
+            sendAnalyticEvent(AnalyticsEvent.PUBLICZONE_PUSH_NAVIGATION_TO_CHAT);
+        }
         int index = 0;
 
         for (int i = 0; i < tabItems.size(); i++) {
@@ -849,7 +851,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
                 getViewState().openEvents();
                 break;
             case "mortgage":
-                fragmentManager.beginTransaction().hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(profileFragment).show(mortgageFragment).commitAllowingStateLoss();
+                fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(chatFragment).hide(profileFragment).show(mortgageFragment).commitAllowingStateLoss();
 
                 getViewState().openMortgage();
                 break;
@@ -866,7 +868,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
                 getViewState().openReservation();
                 break;
             case MORE:
-                fragmentManager.beginTransaction().hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(mortgageFragment).hide(chatFragment).show(profileFragment).commitAllowingStateLoss();
+                fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(mortgageFragment).hide(chatFragment).show(profileFragment).commitAllowingStateLoss();
 
                 getViewState().openMore();
                 break;

@@ -72,4 +72,16 @@ class PublicZoneActivityTest {
         details.findViewById<View>(R.id.offerDetailsFavourite).performClick()
         assertTrue(run.texts(favourites.requireView()).toString(), run.waitFor { "1-room flat, 38 m²" in run.texts(favourites.requireView()) })
     }
+
+    @Test
+    fun theMortgageTabOpenedByNameShowsTheCalculatorAlone() {
+        run.launch<WelcomeActivity>()
+        val activity = run.launch<PublicZoneActivity>(run.nextStarted()!!)
+        assertTrue(run.waitFor { activity.findViewById<AHBottomNavigation>(R.id.navigation).itemsCount > 0 })
+
+        activity.presenter.tabItemClicked("mortgage")
+        run.idle()
+        assertEquals(listOf("MainMortgageCalculatorFragment"),
+            activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName })
+    }
 }
