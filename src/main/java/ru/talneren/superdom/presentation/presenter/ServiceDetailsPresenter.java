@@ -355,7 +355,7 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
      * send, _orderData is still null.
      */
     public void forceSendData() {
-        getViewState().showProgress();
+        getViewState().showProgressDialog(resourceManager.getString(R.string.service_sending));
         interactor.sendData(_orderData, FORCE_SEND);
     }
 
