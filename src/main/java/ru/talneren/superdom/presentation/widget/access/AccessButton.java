@@ -34,6 +34,8 @@ public abstract class AccessButton extends LinearLayout {
     protected final TextView text;
     private final ProgressBar progress;
     private OnResultCompleteListener onResultCompleteListener;
+    private Drawable ownIcon;
+    private int resultsShown;
 
     protected AccessButton(Context context, AttributeSet attrs, int orientation) {
         super(context, attrs);
@@ -90,10 +92,10 @@ public abstract class AccessButton extends LinearLayout {
     public void showResult(boolean isSuccess) {
         progress.setVisibility(GONE);
         icon.setVisibility(VISIBLE);
-        final Drawable own = icon.getDrawable();
+        if (resultsShown++ == 0) ownIcon = icon.getDrawable();
         icon.setImageResource(isSuccess ? android.R.drawable.checkbox_on_background : android.R.drawable.ic_delete);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            icon.setImageDrawable(own);
+            if (--resultsShown == 0) icon.setImageDrawable(ownIcon);
             if (onResultCompleteListener != null) onResultCompleteListener.onComplete();
         }, RESULT_SHOWN_MS);
     }
