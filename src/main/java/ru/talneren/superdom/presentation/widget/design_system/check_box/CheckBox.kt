@@ -28,6 +28,8 @@ class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private var checkChangeListener: OnCheckChangeListener? = null
 
+    private var suppressCheckedChange = false
+
     /**
      * Inflated with a null parent, so the root's XML layout params are dropped. setMainView later
      * places it in contentLayout.
@@ -239,19 +241,19 @@ class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // Tapping the title toggles the box only while the box itself is enabled.
         textView.setOnClickListener {
             if (checkBox.isEnabled) {
-                checkBox.isChecked = !checkBox.isChecked
+                setChecked(!checkBox.isChecked)
                 checkChangeListener?.onChanged(checkBox.isChecked)
             }
         }
 
-        checkBox.buttonDrawable = ResourcesCompat.getDrawable(
+        if (checkBox.buttonDrawable !== errorDrawable) checkBox.buttonDrawable = ResourcesCompat.getDrawable(
             resources,
             R.drawable.custom_checkbox,
             context.theme
         )
 
         checkBox.setOnCheckedChangeListener { _, isChecked ->
-            checkChangeListener?.onChanged(isChecked)
+            if (!suppressCheckedChange) checkChangeListener?.onChanged(isChecked)
         }
 
         setMainView(view)
@@ -267,7 +269,7 @@ class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (isClickable) {
             textView.setOnClickListener {
                 if (checkBox.isEnabled) {
-                    checkBox.isChecked = !checkBox.isChecked
+                    setChecked(!checkBox.isChecked)
                     checkChangeListener?.onChanged(checkBox.isChecked)
                 }
             }
@@ -336,7 +338,9 @@ class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setChecked(isChecked: Boolean, listenerReaction: Boolean = false) {
+        suppressCheckedChange = true
         checkBox.isChecked = isChecked
+        suppressCheckedChange = false
         if (listenerReaction) checkChangeListener?.onChanged(isChecked)
     }
 
