@@ -513,7 +513,7 @@ class Row @JvmOverloads constructor(
      * stored resource.
      */
     private fun updateStroke() {
-        if (leftIconStrokeVisible) {
+        if (leftIconStrokeVisible && leftIconStrokeUrl.isNotEmpty()) {
             leftIcon.loadCircularImage(leftIconStrokeUrl, leftIconStrokeWidth, leftIconStrokeColor)
         } else {
             if (leftIconStrokeUrl.isNotEmpty()) {
