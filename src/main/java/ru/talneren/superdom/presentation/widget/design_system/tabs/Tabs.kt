@@ -35,6 +35,7 @@ constructor(
     // attachViewPager configure this one.
     private var viewPager = ViewPager2(context)
     private var fragmentActivity: FragmentActivity? = null
+    private var mediator: TabLayoutMediator? = null
 
     enum class TabsScrollType(val value: Int) {
         SCROLLABLE(0),
@@ -240,9 +241,10 @@ constructor(
 
         // Every call binds a fresh adapter and mediator, so titles and pages follow the latest
         // tabs and fragments.
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = adapter.getItemTitle(position)
-        }.attach()
+        }.apply { attach() }
     }
 
     fun setCurrentTab(item: TabItem) {
