@@ -66,7 +66,7 @@ class ChatbotButtonsLayout : ViewGroup {
         for (index in rows.indices.reversed()) {
             val child = getChildAt(rows[index])
             if (child.visibility == GONE) {
-                return
+                continue
             }
 
             // UNSPECIFIED lets each child take its preferred size. When the widths add up to more
@@ -111,13 +111,15 @@ class ChatbotButtonsLayout : ViewGroup {
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
 
             // Обновляем суммарную ширину дочерних элементов
-            maxWidth += Math.max(maxWidth, child.measuredWidth)
+            maxWidth += child.measuredWidth
             child.measuredWidth
 
             Log.d("testchatbot", "${child.getWidth()} child measure width")
             Log.d("testchatbot", "${getMeasuredWidth()} measure width")
             // Если текущая строка становится слишком широкой, переносим элемент на новую строку
-            if (sumWidth + child.measuredWidth < getMeasuredWidth()) {
+            if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ||
+                sumWidth + child.measuredWidth <= MeasureSpec.getSize(widthMeasureSpec)
+            ) {
                 sumWidth += child.measuredWidth
             } else {
                 rowCount++
@@ -126,7 +128,7 @@ class ChatbotButtonsLayout : ViewGroup {
 
             // Высота строки берётся по последнему измеренному элементу
             currentRowHeight = child.measuredHeight
-            childState += View.combineMeasuredStates(childState, child.measuredState)
+            childState = View.combineMeasuredStates(childState, child.measuredState)
         }
 
         // Подсчитываем общую высоту контейнера
