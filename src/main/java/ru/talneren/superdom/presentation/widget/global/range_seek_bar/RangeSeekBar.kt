@@ -32,6 +32,7 @@ class RangeSeekBar @JvmOverloads constructor(
     private var selectedMax = 100f
     private var listener: OnRangeSeekbarChangeListener? = null
     private var draggingMin = true
+    private var applied = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     fun setMinValue(value: Float) {
@@ -57,12 +58,13 @@ class RangeSeekBar @JvmOverloads constructor(
 
     fun setOnRangeSeekbarChangeListener(listener: OnRangeSeekbarChangeListener) {
         this.listener = listener
-        notifyRange()
+        if (applied) notifyRange()
     }
 
     fun apply() {
         selectedMin = snap(minStartValue)
         selectedMax = snap(maxStartValue).coerceAtLeast(selectedMin)
+        applied = true
         notifyRange()
         invalidate()
     }
