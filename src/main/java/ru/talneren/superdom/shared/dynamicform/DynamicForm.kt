@@ -49,6 +49,7 @@ class DynamicForm @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private val views = arrayListOf<BaseDynamicFormItemView>()
+    private val viewItems = arrayListOf<ServiceFormItem>()
     private val binding: DynamicFormBinding
 
     /**
@@ -208,7 +209,7 @@ class DynamicForm @JvmOverloads constructor(
 
     /**
      * Resets the flag so the first error shown after this call scrolls to its view again. The
-     * value kind is taken from items at the same index as the view: catalog, image and file report
+     * value kind is taken from the item each view was built from: catalog, image and file report
      * itemValues, every other type reports itemValue.
      */
     fun getResult(): ArrayList<DynamicResultFormItem<Any>> {
@@ -216,7 +217,7 @@ class DynamicForm @JvmOverloads constructor(
         return views.mapIndexed { i, view ->
             DynamicResultFormItem(
                 itemId = view.itemId,
-                itemValue = when (items[i].type) {
+                itemValue = when (viewItems[i].type) {
                     CATALOG_ITEM_NAME -> view.itemValues
                     IMAGE_ITEM_NAME -> view.itemValues
                     FILE_ITEM_NAME -> view.itemValues
@@ -260,11 +261,14 @@ class DynamicForm @JvmOverloads constructor(
      */
     private fun createForm() {
         binding.itemsContainer.removeAllViews()
+        views.clear()
+        viewItems.clear()
         items.forEachIndexed { _, item ->
             val view = getView(item)
             view?.isEditable = isEditable
             view?.isDividerVisible = true
             view?.let {
+                viewItems.add(item)
                 addView(it)
             }
         }

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.shared.dynamicform
 
 import android.app.Application
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.core.view.isVisible
 import com.google.gson.Gson
@@ -70,4 +71,14 @@ class DynamicFormTest : SharedBackendTest() {
         view.showItemError("Fill in")
         assertTrue(view.findViewById<View>(R.id.requiredAlert).isVisible)
     }
+
+    @Test
+    fun aFormBuiltAgainGivesOneAnswerAnElement() {
+        val form = DynamicForm(ContextThemeWrapper(app, R.style.AppTheme)).setItems(listOf(item("""{"id": "c", "type": "string", "title": "Comment"}""")))
+        form.build()
+        form.build()
+
+        assertEquals(listOf("c"), form.getResult().map { it.itemId })
+    }
+
 }
