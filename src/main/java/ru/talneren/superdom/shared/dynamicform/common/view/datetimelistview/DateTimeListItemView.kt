@@ -68,7 +68,10 @@ class DateTimeListItemView(
             .subscribe({
                 binding.progressBar.isVisible = false
                 show(it)
-            }, { binding.progressBar.isVisible = false })
+            }, {
+                binding.progressBar.isVisible = false
+                answers = null
+            })
     }
 
     private fun show(dates: List<AvailableDateItem>) {
