@@ -38,6 +38,9 @@ class QuantityItemView(context: Context, private val model: ServiceFormItem) : B
 
     private fun count() = input.text.toString().toIntOrNull() ?: model.min
 
+    private fun bounded(n: Int): Int =
+        n.coerceAtLeast(model.min).let { if (model.max > 0) it.coerceAtMost(model.max) else it }
+
     private fun step(by: Int) {
         val next = (count() + by).coerceAtLeast(model.min)
         input.setText((if (model.max > 0) next.coerceAtMost(model.max) else next).toString())
@@ -53,7 +56,7 @@ class QuantityItemView(context: Context, private val model: ServiceFormItem) : B
         error.isVisible = !errorMessage.isNullOrEmpty()
     }
 
-    override fun checkRequired(): Boolean = !model.isRequired || count() > 0
+    override fun checkRequired(): Boolean = !model.isRequired || (getItemValue().toIntOrNull() ?: 0) > 0
 
     override fun clearViewFocus() {
         input.clearFocus()
@@ -65,5 +68,6 @@ class QuantityItemView(context: Context, private val model: ServiceFormItem) : B
 
     override fun getItemId(): String = model.id
 
-    override fun getItemValue(): String = input.text.toString()
+    override fun getItemValue(): String =
+        input.text.toString().toIntOrNull()?.let { bounded(it).toString() } ?: input.text.toString()
 }
