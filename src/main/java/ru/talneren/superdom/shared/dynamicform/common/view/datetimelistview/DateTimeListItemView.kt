@@ -45,10 +45,11 @@ class DateTimeListItemView(
         binding.infoItem.setTitleText(model.title)
         binding.progressBar.isVisible = false
         binding.dates.setOnDateItemClickListener(object : Dates.OnDateItemClickListener {
-            override fun onItemClick(position: Int, item: DateItem) = pickDate(available[position].date)
+            override fun onItemClick(position: Int, item: DateItem) { if (isEditable) pickDate(available[position].date) }
         })
         binding.chipsBlock.setOnItemClickListener(object : ChipsBlock.OnItemClickListener {
             override fun onItemClicked(item: ChipsItem, position: Int) {
+                if (!isEditable) return
                 time = item.title
                 valueChangedListener(itemId, itemValue)
             }

@@ -44,6 +44,7 @@ class TextItemView(context: Context, private val model: ServiceFormItem) :
 
     override fun setEditable(isEditable: Boolean) {
         binding.textArea.isEnabled = isEditable
+        binding.chipsBlock.isEnabled = isEditable
     }
 
     /**
@@ -75,6 +76,7 @@ class TextItemView(context: Context, private val model: ServiceFormItem) :
 
         binding.chipsBlock.setOnItemClickListener(object : ChipsBlock.OnItemClickListener {
             override fun onItemClicked(item: ChipsItem, position: Int) {
+                if (!binding.chipsBlock.isEnabled) return
                 binding.textArea.setInputText(item.title)
                 valueChangedListener(itemId, itemValue)
             }
@@ -83,7 +85,7 @@ class TextItemView(context: Context, private val model: ServiceFormItem) :
         // Unselecting a chip clears the text only if it still equals that chip's title, so typed
         // text is kept.
         binding.chipsBlock.setOnItemUnselectedListener {
-            if (binding.textArea.getTextAreaText() == it.title) {
+            if (binding.chipsBlock.isEnabled && binding.textArea.getTextAreaText() == it.title) {
                 binding.textArea.setInputText("")
             }
         }
