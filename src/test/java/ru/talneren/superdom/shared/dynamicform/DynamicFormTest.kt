@@ -21,6 +21,7 @@ import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem
 import ru.talneren.superdom.presentation.widget.design_system.text_field.TextArea
 import ru.talneren.superdom.shared.SharedBackendTest
 import ru.talneren.superdom.shared.dynamicform.common.view.textview.TextItemView
+import ru.talneren.superdom.shared.dynamicform.common.view.timerangeview.TimeRangeItemView
 import ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule
 import ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule_ProvideDateTimeRepositoryFactory
 
@@ -81,4 +82,12 @@ class DynamicFormTest : SharedBackendTest() {
         assertEquals(listOf("c"), form.getResult().map { it.itemId })
     }
 
+    @Test
+    fun aTimeRangeWithOnlyItsStartShowsTheStart() {
+        val view = TimeRangeItemView(
+            app, item("""{"id": "t", "type": "timerange", "title": "Time", "values": [{"value": "09:00"}]}""")
+        )
+
+        assertEquals("09:00 - ", view.itemValue)
+    }
 }

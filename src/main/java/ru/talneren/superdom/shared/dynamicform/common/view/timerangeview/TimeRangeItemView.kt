@@ -53,7 +53,7 @@ class TimeRangeItemView(
             model.valueItems[0].value?.let {
                 setStartTimeValue(it)
             }
-            model.valueItems[1].value?.let {
+            model.valueItems.getOrNull(1)?.value?.let {
                 setEndTimeValue(it)
             }
         }
