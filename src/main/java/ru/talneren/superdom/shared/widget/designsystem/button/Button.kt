@@ -75,18 +75,16 @@ class Button @JvmOverloads constructor(
         // setEnabled, which paints currentStyle, so this read must stay before it.
         currentStyle = mapToStyle(typedArray.getInt(R.styleable.Button_style, DEFAULT_STYLE))
         setProgress(typedArray.getBoolean(R.styleable.Button_progress, false))
-        isClickable = typedArray.getBoolean(R.styleable.Button_clickable, true)
-        // setEnabled also sets isClickable to the same value, replacing what the previous line
-        // assigned, and repaints in currentStyle or its disabled variant.
+        // setEnabled sets isClickable from the enabled and progress state, and repaints in
+        // currentStyle or its disabled variant; the clickable attribute is applied after it.
         isEnabled = typedArray.getBoolean(R.styleable.Button_enabled, true)
+        isClickable = isClickable && typedArray.getBoolean(R.styleable.Button_clickable, true)
         // setBigSize and setSmallSize read the icon visibility, and setContentPadding reads the
         // text, so setText and setImage must run before this. 17 selects the big size.
         setSize(typedArray.getInt(R.styleable.Button_size, 17))
-        setCornerRadius(
-            typedArray.getDimension(
-                R.styleable.Button_corner_radius,
-                DEFAULT_CORNER_RADIUS
-            )
+        cardView.radius = typedArray.getDimension(
+            R.styleable.Button_corner_radius,
+            DEFAULT_CORNER_RADIUS.toDP(isInEditMode)
         )
         setVisibleBadge(typedArray.getBoolean(R.styleable.Button_badge, false))
 
@@ -272,7 +270,7 @@ class Button @JvmOverloads constructor(
 
     override fun setEnabled(isEnabled: Boolean) {
         super.setEnabled(isEnabled)
-        isClickable = isEnabled
+        isClickable = isEnabled && progressBar.visibility != View.VISIBLE
         // Style.White has no branch in setDisabledStyle, so a disabled White button keeps its
         // enabled colors.
         if (isEnabled) setEnabledStyle(currentStyle)
@@ -315,6 +313,7 @@ class Button @JvmOverloads constructor(
      */
     fun setPrimaryStyle() {
         currentStyle = Style.Primary
+        if (!isEnabled) { setDisabledStyle(); return }
         val colorCardView =
             getDesignSystemColor(DesignSystemColorEnum.BRAND_BUTTON_PRIMARY)
         val colorText =
@@ -334,6 +333,7 @@ class Button @JvmOverloads constructor(
 
     fun setSecondaryStyle() {
         currentStyle = Style.Secondary
+        if (!isEnabled) { setDisabledStyle(); return }
 
         val colorCardView = getDesignSystemColor(DesignSystemColorEnum.GRAY_GRAY_20)
         val colorText =
@@ -353,6 +353,7 @@ class Button @JvmOverloads constructor(
 
     fun setTertiaryStyle() {
         currentStyle = Style.Tertiary
+        if (!isEnabled) { setDisabledStyle(); return }
 
         val colorCardView = getDesignSystemColor(DesignSystemColorEnum.STATIC_TRANSPARENT)
         val colorText =
@@ -372,6 +373,7 @@ class Button @JvmOverloads constructor(
 
     fun setNeutralStyle() {
         currentStyle = Style.Neutral
+        if (!isEnabled) { setDisabledStyle(); return }
 
         val colorCardView = getDesignSystemColor(DesignSystemColorEnum.GRAY_GRAY_15)
         val colorText =
@@ -391,6 +393,7 @@ class Button @JvmOverloads constructor(
 
     fun setDarkStyle() {
         currentStyle = Style.Dark
+        if (!isEnabled) { setDisabledStyle(); return }
 
         val colorCardView = getDesignSystemColor(DesignSystemColorEnum.STATIC_BLACK_SECONDARY)
         val colorText =
@@ -432,6 +435,7 @@ class Button @JvmOverloads constructor(
      */
     fun setCustomStyle(style: Style.Custom) {
         currentStyle = style
+        if (!isEnabled) { setDisabledStyle(); return }
 
         val colorCardView = style.buttonColor
         val colorText = style.contentColor
@@ -628,6 +632,7 @@ class Button @JvmOverloads constructor(
         // With no listener the card stops being clickable, and setForeground below then removes
         // its ripple.
         if (listener == null) {
+            cardView.setOnClickListener(null)
             cardView.isClickable = false
         } else {
             cardView.isClickable = true
@@ -710,6 +715,7 @@ class Button @JvmOverloads constructor(
     }
 
     fun setBigSize() {
+        currentSize = 17
         // -1 is MATCH_PARENT, which checkWidth passes through unchanged; the height of 48 goes
         // through ScreenUtil.toDP.
         setSizeCardView(cardViewWidth = -1, cardViewHeight = 48)
@@ -729,6 +735,7 @@ class Button @JvmOverloads constructor(
     }
 
     fun setMediumSize() {
+        currentSize = 18
         // A 48 by 48 square with no horizontal content padding; the text size is left as it was.
         setSizeCardView(cardViewWidth = 48, cardViewHeight = 48)
         setSizeImageView(imageViewWidth = 24, imageViewHeight = 24)
@@ -740,6 +747,7 @@ class Button @JvmOverloads constructor(
     }
 
     fun setSmallSize() {
+        currentSize = 19
         // Width wraps the content and height is 30. Content padding is 8 dp on the left with an
         // icon and 12 without, and 12 on the right.
         setSizeCardView(cardViewWidth = WRAP_CONTENT, cardViewHeight = 30)
