@@ -215,8 +215,8 @@ class Dates @JvmOverloads constructor(
     }
 
     fun setItemsLong(items: List<Long>) {
-        // Indices restart at 0 on every call while items are appended, so a second call repeats
-        // indices already in dates.
+        // Replaces the current dates, so indices start at 0 on every call.
+        clear()
         items.forEachIndexed { index, item ->
             dates.add(DateItem(index, item))
         }
