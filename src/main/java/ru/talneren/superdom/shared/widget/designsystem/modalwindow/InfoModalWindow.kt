@@ -49,6 +49,28 @@ class InfoModalWindow : BottomSheetDialogFragment() {
 
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, InfoModalWindow::class.simpleName)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            title = state.getString(KEY_TITLE)
+            titleRes = if (state.containsKey(KEY_TITLE_RES)) state.getInt(KEY_TITLE_RES) else null
+            description = state.getString(KEY_DESCRIPTION)
+            icon = if (state.containsKey(KEY_ICON)) state.getInt(KEY_ICON) else null
+            iconUrl = state.getString(KEY_ICON_URL)
+            iconTint = if (state.containsKey(KEY_ICON_TINT)) state.getInt(KEY_ICON_TINT) else null
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        titleRes?.let { outState.putInt(KEY_TITLE_RES, it) }
+        outState.putString(KEY_DESCRIPTION, description)
+        icon?.let { outState.putInt(KEY_ICON, it) }
+        outState.putString(KEY_ICON_URL, iconUrl)
+        iconTint?.let { outState.putInt(KEY_ICON_TINT, it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.info_modal_window, container, false).apply {
             findViewById<TextView>(R.id.modalTitle).text = titleRes?.let { getString(it) } ?: title
@@ -71,5 +93,14 @@ class InfoModalWindow : BottomSheetDialogFragment() {
 
     interface OnInfoModalWindowCloseListener {
         fun onClose()
+    }
+
+    private companion object {
+        const val KEY_TITLE = "info_modal_title"
+        const val KEY_TITLE_RES = "info_modal_title_res"
+        const val KEY_DESCRIPTION = "info_modal_description"
+        const val KEY_ICON = "info_modal_icon"
+        const val KEY_ICON_URL = "info_modal_icon_url"
+        const val KEY_ICON_TINT = "info_modal_icon_tint"
     }
 }
