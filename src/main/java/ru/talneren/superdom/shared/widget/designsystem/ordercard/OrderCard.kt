@@ -74,6 +74,7 @@ class OrderCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // withRatingBar runs last because it ends with applyAdditionalPadding. That check then
             // sees the final visibility of the your-rating row, which resizeCard's earlier padding
             // pass did not.
+            withIssueQuestion(issueQuestionsRequested)
             withRatingBar(hasRatingBar)
         }
 
@@ -87,6 +88,7 @@ class OrderCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             field = value
             updateYourRatingVisibility()
             applyAdditionalPadding()
+            withIssueQuestion(issueQuestionsRequested)
             withRatingBar(hasRatingBar)
         }
 
@@ -103,6 +105,8 @@ class OrderCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         set(value) {
             field = value
             applyCardStyleByType()
+            updateYourRatingVisibility()
+            applyAdditionalPadding()
         }
 
 
@@ -164,6 +168,8 @@ class OrderCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             field = value
             withRatingBar(value)
         }
+
+    private var issueQuestionsRequested = false
 
 
     /**
@@ -387,6 +393,7 @@ class OrderCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun withIssueQuestion(visible: Boolean) {
+        issueQuestionsRequested = visible
         // Hidden on SMALL cards and once a rating exists, whatever visible says.
         issueQuestionsVerticalLinear.visibility = if (visible && currentSize == BIG && completeRating == DEFAULT_YOUR_RATING) View.VISIBLE else View.GONE
         applyAdditionalPadding()
