@@ -30,6 +30,7 @@ class Tag @JvmOverloads constructor(
     private val iconView = ImageView(context)
     private val textView = TextView(context)
     private val background = GradientDrawable()
+    private var imageTarget: CustomTarget<Drawable>? = null
 
     init {
         orientation = HORIZONTAL
@@ -63,10 +64,12 @@ class Tag @JvmOverloads constructor(
 
     /** A badge background: a hex colour fills the tag, an image is drawn behind it; null keeps the colour. */
     fun setTagBackground(tagBackground: TagBackground?) {
+        imageTarget?.let { Glide.with(this).clear(it) }
+        imageTarget = null
         setBackground(background)
         when (tagBackground) {
             is TagBackground.Hex -> background.setColor(Color.parseColor(tagBackground.value))
-            is TagBackground.Image -> Glide.with(this).load(tagBackground.value).into(object : CustomTarget<Drawable>() {
+            is TagBackground.Image -> imageTarget = Glide.with(this).load(tagBackground.value).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     setBackground(resource)
                 }
