@@ -27,6 +27,8 @@ class MjpegPlayerView @JvmOverloads constructor(
     private var url: String? = null
     private var listener: ActionListener? = null
     private var worker: Thread? = null
+    @Volatile
+    private var connection: HttpURLConnection? = null
     private var startedTimestamp = 0L
 
     /** MODE_FIT (1) keeps the frame's proportions inside the view; any other mode fills it. */
@@ -68,12 +70,19 @@ class MjpegPlayerView @JvmOverloads constructor(
     fun stopStream() {
         worker?.interrupt()
         worker = null
+        connection?.let { open -> Thread { open.disconnect() }.start() }
+        connection = null
         report(MjpegPlayingState.IsStopped)
     }
 
     private fun play(address: String) {
         try {
             val connection = URL(address).openConnection() as HttpURLConnection
+            this.connection = connection
+            if (Thread.currentThread().isInterrupted) {
+                connection.disconnect()
+                return
+            }
             if (connection.contentType?.startsWith(MULTIPART) != true) {
                 connection.disconnect()
                 report(MjpegPlayingState.IsUnsupportedFormat)
