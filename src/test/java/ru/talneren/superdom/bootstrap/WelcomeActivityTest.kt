@@ -16,7 +16,7 @@ import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 import stubs.server.BackendServer
 
 /**
- * J2-J4: the launcher asks the backend for the start-up settings; a guest gets a guest token and,
+ * The launcher asks the backend for the start-up settings; a guest gets a guest token and,
  * the showcase being open, the showcase host.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
-/** J1: Android starts MyApplication (the manifest's); it builds the graph and stores the backend's endpoints. */
+/** Android starts MyApplication (the manifest's); it builds the graph and stores the backend's endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
 

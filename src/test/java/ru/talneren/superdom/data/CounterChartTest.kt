@@ -7,7 +7,7 @@ import org.junit.Test
 import ru.talneren.superdom.data.http.repository.SmartHomeRepositoryImpl
 import ru.talneren.superdom.data.http.service.SmartHomeApi
 
-/** J116: a counter's readings by period, through SmartHomeRepository, as CounterDevicePresenter asks for them. */
+/** A counter's readings by period, through SmartHomeRepository, as CounterDevicePresenter asks for them. */
 class CounterChartTest : DataBackendTest() {
 
     private val repository by lazy { SmartHomeRepositoryImpl(errorHandler, api<SmartHomeApi>()) }

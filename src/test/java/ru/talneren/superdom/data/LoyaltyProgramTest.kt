@@ -11,7 +11,7 @@ import ru.talneren.superdom.data.http.service.LoyaltyProgramPzService
 import ru.talneren.superdom.data.http.service.LoyaltyProgramService
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J18: the first commit's loyalty repository asks the showcase service by the user's region and the home one without. */
+/** The first commit's loyalty repository asks the showcase service by the user's region and the home one without. */
 class LoyaltyProgramTest : DataBackendTest() {
 
     private val repository by lazy {

@@ -10,7 +10,7 @@ import ru.talneren.superdom.data.http.service.NewsfeedDetailsService
 import ru.talneren.superdom.domain.interactor.NewsfeedDetailsInteractorImpl
 import ru.talneren.superdom.domain.listener.NewsfeedDetailsListener
 
-/** J101: a newsfeed item by its kind, another place's item refused, poll answers and reactions. */
+/** A newsfeed item by its kind, another place's item refused, poll answers and reactions. */
 class NewsfeedDetailsTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()

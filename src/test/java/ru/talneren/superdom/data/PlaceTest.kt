@@ -32,7 +32,7 @@ import ru.talneren.superdom.domain.listener.NewPlacementMainListener
 import ru.talneren.superdom.domain.listener.PaymentsTypeListener
 import ru.talneren.superdom.domain.listener.UjinAccessDetailsListener
 
-/** The place's screens: sections and active orders (J102), single payment (J97), payment history (J96), member card (J85), gates (J82). */
+/** The place's screens: sections and active orders, single payment, payment history, member card, gates. */
 class PlaceTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()

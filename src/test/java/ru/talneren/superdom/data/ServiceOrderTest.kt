@@ -14,7 +14,7 @@ import ru.talneren.superdom.domain.interactor.ServiceDetailsInteractorImpl
 import ru.talneren.superdom.domain.interactor.boundary.ServiceDetailsInteractor
 import ru.talneren.superdom.domain.listener.ServiceDetailsListener
 
-/** J131: ordering a service through its form, and the steps the sent order leads through. */
+/** Ordering a service through its form, and the steps the sent order leads through. */
 class ServiceOrderTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()

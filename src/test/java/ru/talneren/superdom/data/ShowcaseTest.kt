@@ -30,7 +30,7 @@ import ru.talneren.superdom.domain.model.public_zone.MortgageCalculatorActionBut
 import ru.talneren.superdom.domain.model.public_zone.booking.OfferButtonModel
 import ru.talneren.superdom.domain.model.public_zone.booking.OfferDetailsModel
 
-/** The showcase's offers: details and the lists around them (J118, J123), favourites (J120), mortgage (J124). */
+/** The showcase's offers: details and the lists around them, favourites, mortgage. */
 class ShowcaseTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()

@@ -10,7 +10,7 @@ import ru.talneren.superdom.data.http.service.SecurityService
 import ru.talneren.superdom.domain.interactor.SecurityInteractorImpl
 import ru.talneren.superdom.domain.listener.SecurityListener
 
-/** J90: signing in by phone and password; J79: the showcase's sign-out revokes the token. */
+/** Signing in by phone and password; the showcase's sign-out revokes the token. */
 class SignInTest : DataBackendTest() {
 
     @Test

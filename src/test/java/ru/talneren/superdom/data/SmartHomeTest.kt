@@ -24,7 +24,7 @@ import ru.talneren.superdom.domain.model.LocalRoomsData
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData
 
-/** J114/J115: the smart home's rooms (through the first commit's RoomsInteractorImpl), a device's settings and scenarios. */
+/** The smart home's rooms (through the first commit's RoomsInteractorImpl), a device's settings and scenarios. */
 class SmartHomeTest : DataBackendTest() {
 
     private val events = mutableListOf<String>()

@@ -15,7 +15,7 @@ import ru.talneren.superdom.domain.listener.CustomerListener
 import ru.talneren.superdom.explotation.BackendTest
 
 /**
- * J85: a household member's card through the interactor CustomerPresenter drives, against the
+ * A household member's card through the interactor CustomerPresenter drives, against the
  * backend stand-in (the owner of place 1 is the signed-in user).
  */
 @RunWith(RobolectricTestRunner::class)

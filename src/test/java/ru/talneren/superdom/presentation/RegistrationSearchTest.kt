@@ -5,7 +5,7 @@ import org.junit.Test
 import ru.talneren.superdom.data.DataBackendTest
 import ru.talneren.superdom.data.http.repository.RegistrationSearchRepositoryImpl
 
-/** J91: the registration search's pages through the repository against the stand-in. */
+/** The registration search's pages through the repository against the stand-in. */
 class RegistrationSearchTest : DataBackendTest() {
 
     private val repository by lazy { RegistrationSearchRepositoryImpl(errorHandler, api()) }

@@ -16,7 +16,7 @@ import ru.talneren.superdom.construction.feedback.domain.interactor.listener.Cre
 import ru.talneren.superdom.construction.feedback.domain.model.CreatingAppealModel
 import ru.talneren.superdom.construction.feedback.domain.model.SuccessMessageModel
 
-/** J49: sending an appeal through the interactor the presenter uses, the repository and the backend stand-in. */
+/** Sending an appeal through the interactor the presenter uses, the repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreatingAppealInteractorTest {

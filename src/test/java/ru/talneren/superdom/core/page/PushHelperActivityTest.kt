@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.data.http.firebase.FirebaseService
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J5: tapping a push's notification opens the push helper, which opens the area the push is for. */
+/** Tapping a push's notification opens the push helper, which opens the area the push is for. */
 @RunWith(RobolectricTestRunner::class)
 class PushHelperActivityTest {
 

@@ -15,7 +15,7 @@ import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J11: the showcase's socket signs in with the user's token, and a news item posted for the user makes the app update its badges. */
+/** The showcase's socket signs in with the user's token, and a news item posted for the user makes the app update its badges. */
 @RunWith(RobolectricTestRunner::class)
 class SocketTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.CallActivity
 
-/** J10: a call push's payload registers the intercom account; the call rings, is answered, takes DTMF and ends. */
+/** A call push's payload registers the intercom account; the call rings, is answered, takes DTMF and ends. */
 @RunWith(RobolectricTestRunner::class)
 class SipCallTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.core.MyApplication
 
 /**
- * J12: the graph MyApplication builds serves every class AppComponent names: each members-injection
+ * The graph MyApplication builds serves every class AppComponent names: each members-injection
  * method runs its injector, and so every provider behind the class's fields.
  */
 @RunWith(RobolectricTestRunner::class)

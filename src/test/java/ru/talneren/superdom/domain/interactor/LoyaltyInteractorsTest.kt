@@ -15,7 +15,7 @@ import ru.talneren.superdom.domain.listener.LoyaltyProgramListener
 import ru.talneren.superdom.feature.loyaltyparnter.domain.model.LoyaltyPartner
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J98, J99: what the loyalty screens' presenters receive through their interactors. */
+/** What the loyalty screens' presenters receive through their interactors. */
 class LoyaltyInteractorsTest : DataBackendTest() {
 
     private val repository by lazy {

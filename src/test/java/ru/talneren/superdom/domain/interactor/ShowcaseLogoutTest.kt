@@ -15,7 +15,7 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J20: logging out in the showcase revokes the user's code on the backend and restarts the showcase as a guest. */
+/** Logging out in the showcase revokes the user's code on the backend and restarts the showcase as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseLogoutTest {
 

@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.cameras.data.repository.CameraRepository
 import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractor
 import ru.talneren.superdom.explotation.cameras.domain.model.Camera
 
-/** J23: a camera's archive days, and the camera as it plays an interval of one of them. */
+/** A camera's archive days, and the camera as it plays an interval of one of them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraArchiveTest : BackendTest() {

@@ -16,7 +16,7 @@ import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFrag
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.SelectCameraArchiveFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J22, J23: a camera's screen, its archive button opening the archive's days with the last one chosen, and that day played on the camera's screen. */
+/** A camera's screen, its archive button opening the archive's days with the last one chosen, and that day played on the camera's screen. */
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
 

@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.main.data.repository.EventsTabRepository
 import ru.talneren.superdom.explotation.main.data.repository.MainRepositoryImpl
 import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
 
-/** J31 and J28: the events feed (unread filter, reactions, read marks) and the main screen's tabs and their feeds. */
+/** The events feed (unread filter, reactions, read marks) and the main screen's tabs and their feeds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventsFeedTest : BackendTest() {

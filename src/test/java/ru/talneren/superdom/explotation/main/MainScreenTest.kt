@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.main.presentation.dialog.EventsSettingsB
 import ru.talneren.superdom.explotation.main.presentation.fragment.MainFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J28, J31: the exploitation main screen shows its feed tabs as chips over the events, the catalog entry, and opens the feed settings, whose "mark all as read" empties the unread feed. */
+/** The exploitation main screen shows its feed tabs as chips over the events, the catalog entry, and opens the feed settings, whose "mark all as read" empties the unread feed. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

@@ -19,7 +19,7 @@ import ru.talneren.superdom.explotation.meter.presentation.fragment.MeteringHist
 import ru.talneren.superdom.presentation.activity.MainActivity
 import stubs.server.BackendServer
 
-/** J30, J32, J33: a metering card opens the place's meters (each last reading with its date), whose history button opens the readings. */
+/** A metering card opens the place's meters (each last reading with its date), whose history button opens the readings. */
 @RunWith(RobolectricTestRunner::class)
 class MeteringScreenTest {
 

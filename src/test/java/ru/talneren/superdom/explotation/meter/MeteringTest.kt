@@ -12,7 +12,7 @@ import ru.talneren.superdom.explotation.meter.data.remote.datasource.MeteringRem
 import ru.talneren.superdom.explotation.meter.data.repository.MeteringRepositoryImpl
 import ru.talneren.superdom.explotation.meter.domain.interactor.MeteringInteractor
 
-/** J32, J33: the meter tabs and the readings history, through the repository to the backend stand-in. */
+/** The meter tabs and the readings history, through the repository to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeteringTest : BackendTest() {

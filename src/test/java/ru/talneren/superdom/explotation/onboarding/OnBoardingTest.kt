@@ -13,7 +13,7 @@ import ru.talneren.superdom.explotation.onboarding.presentation.OnBoardingFlowFr
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J34: the first launch of the service area walks the two onboarding pages, then loads the tabs; the next launch skips it. */
+/** The first launch of the service area walks the two onboarding pages, then loads the tabs; the next launch skips it. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
 

@@ -15,7 +15,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J35: the requests tab of the service area lists the user's requests, searches them and opens one. */
+/** The requests tab of the service area lists the user's requests, searches them and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTabTest {
 

@@ -17,7 +17,7 @@ import ru.talneren.superdom.explotation.orders.domain.interactor.OrdersInteracto
 import ru.talneren.superdom.explotation.orders.domain.interactor.RateOrderByIdUseCase
 import ru.talneren.superdom.explotation.orders.domain.model.OrderRate
 
-/** J35: the requests tab's list (search, sort, placeholder) and rating, through the interactor to the backend stand-in. */
+/** The requests tab's list (search, sort, placeholder) and rating, through the interactor to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrdersTest : BackendTest() {

@@ -14,7 +14,7 @@ import ru.talneren.superdom.explotation.payment.check.domain.model.PaymentStatus
 import ru.talneren.superdom.explotation.payment.check.presentation.model.PaymentCheckScreenState
 import ru.talneren.superdom.explotation.payment.check.presentation.model.PaymentCheckViewModel
 
-/** J38, J39: a payment's receipt and its PDF, through the module's chain to the backend. */
+/** A payment's receipt and its PDF, through the module's chain to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentCheckTest : BackendTest() {

@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.paywall.selectplace.presentation.SelectP
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J41: the paywall offers the tariffs, one tab each; an unpaid user's button subscribes, opening the choice of places. */
+/** The paywall offers the tariffs, one tab each; an unpaid user's button subscribes, opening the choice of places. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallScreenTest {
 

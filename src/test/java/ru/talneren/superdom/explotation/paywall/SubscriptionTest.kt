@@ -26,7 +26,7 @@ import ru.talneren.superdom.explotation.paywall.unsubscribe.data.local.Unsubscri
 import ru.talneren.superdom.explotation.paywall.unsubscribe.data.remote.UnsubscribeScreensRemoteDataSource
 
 /**
- * J41-J43, J45: tariffs, switching, choosing the places of a new subscription and unsubscribing,
+ * Tariffs, switching, choosing the places of a new subscription and unsubscribing,
  * through the repositories and use cases to the backend stand-in (subscriptions stay unpaid until a
  * test pays one).
  */

@@ -16,7 +16,7 @@ import ru.talneren.superdom.explotation.paywall.presentation.SuccessChangeTariff
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J42: with a paid subscription the paywall's other tariff switches it, and the success screen says what it is now. */
+/** With a paid subscription the paywall's other tariff switches it, and the success screen says what it is now. */
 @RunWith(RobolectricTestRunner::class)
 class SuccessChangeTariffTest {
 

@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.widgets.presentation.fragment.WidgetSett
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J47: the widget settings show the pinned widget apart from the movable ones; saving their order says so. */
+/** The widget settings show the pinned widget apart from the movable ones; saving their order says so. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetSettingsScreenTest {
 

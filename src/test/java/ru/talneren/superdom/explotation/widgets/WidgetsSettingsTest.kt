@@ -13,7 +13,7 @@ import ru.talneren.superdom.explotation.widgets.data.remote.datasource.RemoteWid
 import ru.talneren.superdom.explotation.widgets.data.remote.network.WidgetsApi
 import ru.talneren.superdom.explotation.widgets.data.repository.WidgetsRepositoryImpl
 
-/** J47: the home widgets' settings: pinned ones first, the others kept in the order saved. */
+/** The home widgets' settings: pinned ones first, the others kept in the order saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WidgetsSettingsTest : BackendTest() {

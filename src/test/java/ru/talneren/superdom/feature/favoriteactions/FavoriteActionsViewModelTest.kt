@@ -23,7 +23,7 @@ import ru.talneren.superdom.feature.favoriteactions.di.ProvideModule
 import ru.talneren.superdom.feature.favoriteactions.presentation.FavoriteActionsScreenState
 import ru.talneren.superdom.feature.favoriteactions.presentation.FavoriteActionsViewModel
 
-/** J60: editing the quick actions through the view model, the repository and the backend stand-in. */
+/** Editing the quick actions through the view model, the repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteActionsViewModelTest {

@@ -21,10 +21,10 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J63: the exploitation area of a user who has seen its onboarding opens the main tab with its favourites card and news feed tabs.
- * J60: its edit button opens the quick actions, where a hidden action is saved to the backend.
+ * The exploitation area of a user who has seen its onboarding opens the main tab with its favourites card and news feed tabs.
+ * Its edit button opens the quick actions, where a hidden action is saved to the backend.
  * Its seeded stories, banner, favourite widgets and saved-news count show, a story opens the
- * viewer and a quick action opens the screen it names. J69: its feed lists the user's news, a tap
+ * viewer and a quick action opens the screen it names. Its feed lists the user's news, a tap
  * opens one, and the saved screen lists the saved news.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import ru.talneren.superdom.construction.ConstrBackend
 import ru.talneren.superdom.data.http.base.ApiError
 import ru.talneren.superdom.feature.metergroup.data.remote.datasource.MeteringGroupRemoteDataSource
 
-/** J64: a meter group's readings form through the repository and the first commit's mapper. */
+/** A meter group's readings form through the repository and the first commit's mapper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeteringGroupFormTest {

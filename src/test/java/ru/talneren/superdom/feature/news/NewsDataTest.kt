@@ -19,7 +19,7 @@ import ru.talneren.superdom.feature.news.di.ProvideModule
 import ru.talneren.superdom.feature.news.domain.usecase.GetNewsUseCase
 import ru.talneren.superdom.feature.news.domain.usecase.MarkAsReadNewsUseCase
 
-/** J68: news through the use cases and NewsRepository as ProvideModule builds them. */
+/** News through the use cases and NewsRepository as ProvideModule builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewsDataTest {

@@ -13,7 +13,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J67: a news article opened over the signed-in user's main screen (through the app's router, as
+ * A news article opened over the signed-in user's main screen (through the app's router, as
  * its newInstance implies: nothing in the tree opens it yet), saved, and still saved when reopened.
  */
 @RunWith(RobolectricTestRunner::class)

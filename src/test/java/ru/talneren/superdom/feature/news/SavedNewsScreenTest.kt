@@ -13,7 +13,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.presentation.widget.design_system.tabs.Tabs
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J69: the saved posts, opened from the main screen's saved button, with a tab a kind of post. */
+/** The saved posts, opened from the main screen's saved button, with a tab a kind of post. */
 @RunWith(RobolectricTestRunner::class)
 class SavedNewsScreenTest {
 

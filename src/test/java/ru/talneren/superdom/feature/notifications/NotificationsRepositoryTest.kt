@@ -14,7 +14,7 @@ import ru.talneren.superdom.feature.FeatBackend
 import ru.talneren.superdom.feature.notifications.di.NotificationsModule
 import ru.talneren.superdom.shared.notifications.data.mapper.NotificationsMapper
 
-/** J70: the notifications badge count as NotificationsModule builds the repository. */
+/** The notifications badge count as NotificationsModule builds the repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsRepositoryTest {

@@ -16,7 +16,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J71: a poll opened over the main screen as ActionRouter opens it, answered and voted. */
+/** A poll opened over the main screen as ActionRouter opens it, answered and voted. */
 @RunWith(RobolectricTestRunner::class)
 class PollsScreenTest {
 

@@ -30,7 +30,7 @@ import ru.talneren.superdom.shared.favorites.di.FavoriteModule
 import ru.talneren.superdom.shared.favorites.data.local.source.FavoriteLocalDataSource
 import ru.talneren.superdom.shared.favorites.domain.scenario.AddFavoritesScenario
 
-/** J71: taking a poll through PollsViewModel, PollsRepository and the stand-in. */
+/** Taking a poll through PollsViewModel, PollsRepository and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PollsViewModelTest {

@@ -16,7 +16,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J75: the Services tab of the signed-in user's main screen, and a recommended service tapped. */
+/** The Services tab of the signed-in user's main screen, and a recommended service tapped. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketPlaceScreenTest {
 

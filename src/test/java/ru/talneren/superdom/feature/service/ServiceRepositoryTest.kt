@@ -26,7 +26,7 @@ import ru.talneren.superdom.shared.banner.ads.domain.CloseBannerAdsUseCase
 import ru.talneren.superdom.shared.banner.ads.domain.SendAnalyticsBannersAdsUseCase
 import ru.talneren.superdom.shared.service.domain.model.SearchType
 
-/** J76: the services data layer as ServiceModule builds it, against the backend stand-in. */
+/** The services data layer as ServiceModule builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceRepositoryTest {

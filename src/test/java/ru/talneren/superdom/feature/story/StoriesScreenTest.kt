@@ -15,7 +15,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J77: the stories opened over the main screen as a tap in its row opens them (the row itself is
+ * The stories opened over the main screen as a tap in its row opens them (the row itself is
  * the main screen's job), and a slide's link button leaving them for the page it names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import ru.talneren.superdom.shared.story.di.StoryModule
 import ru.talneren.superdom.shared.story.domain.entity.Slide
 import ru.talneren.superdom.shared.story.domain.entity.Transaction
 
-/** J77: a story page's slides, link and poll buttons through StoryRepository and the stand-in. */
+/** A story page's slides, link and poll buttons through StoryRepository and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoryPageTest {

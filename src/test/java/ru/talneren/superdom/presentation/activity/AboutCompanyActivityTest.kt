@@ -12,7 +12,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
 /**
- * J80: the showcase's page about the company, opened as its profile tab opens it: the company's
+ * The showcase's page about the company, opened as its profile tab opens it: the company's
  * title and sections from the server; its button opens the company's site.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import ru.talneren.superdom.BuildConfig
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 
-/** J81: the intercom's call push opens the call screen of its gate; the call is answered there, the gate's door button opens it, and the call ends. */
+/** The intercom's call push opens the call screen of its gate; the call is answered there, the gate's door button opens it, and the call ends. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest {
 

@@ -18,7 +18,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J84, J85: the place's members, started as the main screen's "people" tile starts them, grouped by
+ * The place's members, started as the main screen's "people" tile starts them, grouped by
  * status; a member opens its card, where the owner sets a tenant's payment day.
  */
 @RunWith(RobolectricTestRunner::class)

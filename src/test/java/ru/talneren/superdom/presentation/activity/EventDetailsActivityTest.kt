@@ -17,7 +17,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J86: a request opened from the requests tab shows its status; the user cancels it and gives the reason. */
+/** A request opened from the requests tab shows its status; the user cancels it and gives the reason. */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsActivityTest {
     @get:Rule val run = AppRun()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 
-/** J88: the place's specification page, started as the main screen's "specification" tile does, lists the place's files. */
+/** The place's specification page, started as the main screen's "specification" tile does, lists the place's files. */
 @RunWith(RobolectricTestRunner::class)
 class InformationActivityTest {
     @get:Rule val run = AppRun()

@@ -16,7 +16,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
 /**
- * J89: a guest who signed in with the code sent to a new phone creates a password, then gives the
+ * A guest who signed in with the code sent to a new phone creates a password, then gives the
  * missing name and e-mail, and the app opens; the backend now signs the phone in with that password.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
-/** J92: an account's invoice screen shows the invoice, opens one of its periods as a list and a chart, pays it and opens auto-payment. */
+/** An account's invoice screen shows the invoice, opens one of its periods as a list and a chart, pays it and opens auto-payment. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
     @get:Rule val run = AppRun()

@@ -16,7 +16,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.BuildConfig
 import ru.talneren.superdom.R
 
-/** J93 (its pay button: PaymentScreenTest): the invoice's paper copy is downloaded and opened as a PDF. */
+/** The invoice's paper copy is downloaded and opened as a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class InvoicesDetailsActivityTest {
     @get:Rule val run = AppRun()

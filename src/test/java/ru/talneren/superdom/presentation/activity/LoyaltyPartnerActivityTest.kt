@@ -11,7 +11,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.screens.SharedScreens
 
-/** J99: a partner tapped in the loyalty club opens its page with its description and offers. */
+/** A partner tapped in the loyalty club opens its page with its description and offers. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyPartnerActivityTest {
     @get:Rule val run = AppRun()

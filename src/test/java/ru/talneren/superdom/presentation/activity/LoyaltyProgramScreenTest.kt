@@ -13,8 +13,8 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.screens.SharedScreens
 
 /**
- * J18: the loyalty club opened as the news line opens it shows the user's card and the club's
- * categories; J15: their icons come from the backend through the app's Glide image loader.
+ * The loyalty club opened as the news line opens it shows the user's card and the club's
+ * categories; their icons come from the backend through the app's Glide image loader.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramScreenTest {

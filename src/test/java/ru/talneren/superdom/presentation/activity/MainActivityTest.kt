@@ -13,7 +13,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
 /**
- * J78: the signed-in user's first launch of the service area: the onboarding, then the bottom
+ * The signed-in user's first launch of the service area: the onboarding, then the bottom
  * tabs the server's sections name, in its order, the first one open; a tapped tab opens its screen,
  * and the app's rating is offered once after the onboarding.
  */

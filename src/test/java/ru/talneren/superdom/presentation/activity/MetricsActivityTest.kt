@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 
-/** J100: the meters screen the place's metering card opens lists the place's own meters, each last reading with its date. */
+/** The meters screen the place's metering card opens lists the place's own meters, each last reading with its date. */
 @RunWith(RobolectricTestRunner::class)
 class MetricsActivityTest {
     @get:Rule val run = AppRun()

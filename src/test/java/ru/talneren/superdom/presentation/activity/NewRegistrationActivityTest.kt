@@ -14,7 +14,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J90: a guest signs in from the showcase's login by phone: a phone with no password gets a code by
+ * A guest signs in from the showcase's login by phone: a phone with no password gets a code by
  * SMS (a wrong one is cleared and marked), the right one signs its customer in and asks for a new
  * password; a phone with a password signs in with it and opens the app.
  */

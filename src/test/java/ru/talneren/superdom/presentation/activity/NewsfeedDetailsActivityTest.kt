@@ -11,7 +11,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.explotation.NotPackageScreenExploitation
 import ru.talneren.superdom.presentation.model.NewsfeedDetailsActivityScreenData
 
-/** J101: a news item opened as the news line opens it shows its title, file and reactions; tapping a reaction counts it. */
+/** A news item opened as the news line opens it shows its title, file and reactions; tapping a reaction counts it. */
 @RunWith(RobolectricTestRunner::class)
 class NewsfeedDetailsActivityTest {
     @get:Rule val run = AppRun()

@@ -15,7 +15,7 @@ import ru.talneren.superdom.explotation.NotPackageScreenExploitation
 import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment
 import ru.talneren.superdom.presentation.fragment.parking.pass.RoutPassDetailFragment
 
-/** J105: the parking passes screen opens on the pass list, or on one pass given by targetId, and a result of a screen it started for 213 brings the list back. */
+/** The parking passes screen opens on the pass list, or on one pass given by targetId, and a result of a screen it started for 213 brings the list back. */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPassesActivityTest {
     @get:Rule val run = AppRun()

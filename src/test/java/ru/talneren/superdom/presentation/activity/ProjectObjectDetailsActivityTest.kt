@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
-/** J118: an offer's details (as the offer list opens them) show its price, place and properties, and the compare button puts it in the comparison and takes it out. */
+/** An offer's details (as the offer list opens them) show its price, place and properties, and the compare button puts it in the comparison and takes it out. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectObjectDetailsActivityTest {
     @get:Rule val run = AppRun()

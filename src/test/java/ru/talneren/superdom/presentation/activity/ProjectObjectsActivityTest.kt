@@ -17,7 +17,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.screens.public_zone.PZScreens
 
-/** J117: the offer list of a category shows its offers (the other categories' not), sorts them by the chosen option and opens an offer's details. */
+/** The offer list of a category shows its offers (the other categories' not), sorts them by the chosen option and opens an offer's details. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectObjectsActivityTest {
     @get:Rule val run = AppRun()

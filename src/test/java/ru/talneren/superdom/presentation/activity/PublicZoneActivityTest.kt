@@ -15,9 +15,9 @@ import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 
 /**
- * J79: a guest's start opens the showcase, whose tabs are the server's showcase tabs (the login
- * tab for a guest only); a tapped tab shows its screen (J129: the profile's header, a guest's default
- * title), and the login tab opens the registration, as does the projects' "Sign in"; J120: a guest's favourites
+ * A guest's start opens the showcase, whose tabs are the server's showcase tabs (the login
+ * tab for a guest only); a tapped tab shows its screen (the profile's header, a guest's default
+ * title), and the login tab opens the registration, as does the projects' "Sign in"; a guest's favourites
  * start empty and keep an offer marked in its details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J94: a scanned payment QR code (handed to the scanner as its camera view hands a decoded code)
+ * A scanned payment QR code (handed to the scanner as its camera view hands a decoded code)
  * finds the account's unpaid invoice, whose details open that invoice; a code that is no payment
  * code shows the backend's message.
  */

@@ -16,7 +16,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.presenter.RegistrationSearchPresenter
 
-/** J91: the search screen started for a building finds it by the given text and returns the chosen one. */
+/** The search screen started for a building finds it by the given text and returns the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationSearchActivityTest {
     @get:Rule val run = AppRun()

@@ -18,7 +18,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J97: the place choice the main screen opens lists the places (no error state beside them) and
+ * The place choice the main screen opens lists the places (no error state beside them) and
  * the sum to pay for the place's company; the invoice kinds to pay for are chosen and paid on the
  * main screen's payment page; a tapped place becomes the current one.
  */

@@ -17,7 +17,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.explotation.NotPackageScreenExploitation
 import ru.talneren.superdom.explotation.paywall.presentation.PaywallFragment
 
-/** J131: a service's card as the services screen opens it: the order form and about tabs, and the paywall of a tariff's service. */
+/** A service's card as the services screen opens it: the order form and about tabs, and the paywall of a tariff's service. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailsActivityTest {
 

@@ -18,7 +18,7 @@ import ru.talneren.superdom.presentation.model.PosterFilterSelectedValue
 import ru.talneren.superdom.presentation.model.PosterFilterValue
 
 /**
- * J111: the posters' time filter row starts at the saved range, reports each change under the
+ * The posters' time filter row starts at the saved range, reports each change under the
  * filter's name, and names the chosen hours; reset goes back to the whole day.
  */
 @RunWith(RobolectricTestRunner::class)

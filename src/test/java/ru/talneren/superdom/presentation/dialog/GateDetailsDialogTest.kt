@@ -20,7 +20,7 @@ import ru.talneren.superdom.presentation.activity.CallActivity
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J82: the gate the user keeps among the main screen's quick actions opens its sheet; its button opens the gate, its video opens the call screen. */
+/** The gate the user keeps among the main screen's quick actions opens its sheet; its button opens the gate, its video opens the call screen. */
 @RunWith(RobolectricTestRunner::class)
 class GateDetailsDialogTest {
 

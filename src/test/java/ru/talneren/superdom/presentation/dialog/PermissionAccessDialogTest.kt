@@ -17,7 +17,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
- * J83: a user with intercom calls, asked for the SIP permission in the service area without having
+ * A user with intercom calls, asked for the SIP permission in the service area without having
  * granted it, gets the explanation; its button opens the app's settings page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import ru.talneren.superdom.shared.dynamicform.common.view.timerangeview.TimeRan
 import ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule
 import ru.talneren.superdom.shared.dynamicform.di.DynamicFormModule_ProvideDateTimeRepositoryFactory
 
-/** J136: a form's visit times from the backend, and the text element's answer rules. */
+/** A form's visit times from the backend, and the text element's answer rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DynamicFormTest : SharedBackendTest() {

@@ -23,7 +23,7 @@ import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity
 import ru.talneren.superdom.presentation.widget.design_system.text_field.TextArea
 import ru.talneren.superdom.shared.payment.presentation.fragment.PaymentWebViewFragment
 
-/** J136: the order form of a service, filled in as its user does and sent to the backend. */
+/** The order form of a service, filled in as its user does and sent to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFormScreenTest {
 

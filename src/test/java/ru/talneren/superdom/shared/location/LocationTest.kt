@@ -18,7 +18,7 @@ import ru.talneren.superdom.shared.location.data.source.LocationDataSource
 import ru.talneren.superdom.shared.location.domain.entity.Location
 import ru.talneren.superdom.shared.location.domain.usecase.GetLocationUseCase
 
-/** J138: the device's position for the projects screen, through the module's repository. */
+/** The device's position for the projects screen, through the module's repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationTest {

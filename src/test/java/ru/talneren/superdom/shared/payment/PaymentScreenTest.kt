@@ -15,7 +15,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity
 
-/** J140: an invoice's pay button opens the payment form with the invoice's sum; paying opens the payment page. */
+/** An invoice's pay button opens the payment form with the invoice's sum; paying opens the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreenTest {
 

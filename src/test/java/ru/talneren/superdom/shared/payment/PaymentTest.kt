@@ -21,7 +21,7 @@ import ru.talneren.superdom.shared.payment.domain.interactor.GetPaymentLinkInter
 import ru.talneren.superdom.shared.payment.domain.interactor.UpdatePaymentFormInteractor
 import ru.talneren.superdom.shared.payment.domain.model.CardType
 
-/** J140: an invoice paid through the payment form's interactors against the backend. */
+/** An invoice paid through the payment form's interactors against the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentTest : SharedBackendTest() {

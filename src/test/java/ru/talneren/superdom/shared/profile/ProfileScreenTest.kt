@@ -14,7 +14,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.selectionscreen.presentation.fragment.SelectionFragment
 
 /**
- * J141, J142: the profile opened in the service area as its main screen opens it shows the user
+ * The profile opened in the service area as its main screen opens it shows the user
  * from the backend; its sex row opens the selection screen with the two choices, and the one
  * tapped is the profile's.
  */

@@ -37,7 +37,7 @@ import ru.talneren.superdom.shared.user.data.source.remote.UserRemoteDataSourceI
 import ru.talneren.superdom.shared.user.domain.entity.User
 import ru.talneren.superdom.shared.user.domain.entity.UserTypeEnum
 
-/** J141: the profile's data, loaded and changed through the interactor against the backend. */
+/** The profile's data, loaded and changed through the interactor against the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileTest : SharedBackendTest() {

@@ -30,7 +30,7 @@ import ru.talneren.superdom.shared.user.domain.interactor.GetCurrentPlaceAddress
 import ru.talneren.superdom.shared.user.domain.interactor.GetPlacesNotificationCountInteractor
 import ru.talneren.superdom.shared.user.domain.model.AuthTokenStatusEnum
 
-/** J143: the user's session and places through the repository and the local source. */
+/** The user's session and places through the repository and the local source. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserRepositoryTest {

@@ -20,7 +20,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.presentation.widget.global.StatusView
 
 /**
- * The launcher screen (J2): its presenter runs the start-up request and opens the area's first
+ * The launcher screen: its presenter runs the start-up request and opens the area's first
  * screens; a guest who gets none sees the welcome with its login button. A link or a push that
  * started it chooses the area. The profile's logout opens it as the new root.
  */

@@ -20,7 +20,7 @@ import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.databinding.DividerBlockBinding
 
-/** J17: an MVVM screen gets its binding below the status bar and its view model from the injected factory. */
+/** An MVVM screen gets its binding below the status bar and its view model from the injected factory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MvvmFragmentTest {

@@ -10,7 +10,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
 
 /**
- * J13: the app's start events go through its Analytics to the real AppMetrica, which MyApplication
+ * The app's start events go through its Analytics to the real AppMetrica, which MyApplication
  * activates (the test environment is not set); its inner reporter, activated with logs, tells each
  * event it receives.
  */

@@ -11,7 +11,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J6: a link that opens the app chooses the area it starts in, even for a signed-in user of the service area. */
+/** A link that opens the app chooses the area it starts in, even for a signed-in user of the service area. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkTest {
 

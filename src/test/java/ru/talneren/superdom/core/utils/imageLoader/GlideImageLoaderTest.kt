@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import ru.talneren.superdom.core.utils.imageLoader.glide.GlideImageLoader
 import stubs.server.BackendServer
 
-/** J15: an image from the backend reaches its view through the Glide loader. */
+/** An image from the backend reaches its view through the Glide loader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GlideImageLoaderTest {

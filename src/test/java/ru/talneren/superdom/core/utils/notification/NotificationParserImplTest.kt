@@ -19,7 +19,7 @@ import ru.talneren.superdom.core.utils.transition.TransitionTypeEnum
 import ru.talneren.superdom.feature.FeatBackend
 import ru.talneren.superdom.shared.notifications.data.remote.network.NotificationsApi
 
-/** J7: a tapped push becomes the transition it leads to, and its notification is marked read. */
+/** A tapped push becomes the transition it leads to, and its notification is marked read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationParserImplTest {

@@ -18,7 +18,7 @@ import ru.talneren.superdom.core.page.PushHelperActivity
 import ru.talneren.superdom.data.http.firebase.FirebaseService
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** J7: a tapped invoice push opens the service area and marks its notification read on the backend. */
+/** A tapped invoice push opens the service area and marks its notification read on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPushTest {
 

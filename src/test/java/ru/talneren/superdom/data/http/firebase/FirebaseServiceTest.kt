@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.core.page.PushHelperActivity
 
-/** J9: an FCM push is shown as a notification that opens the push helper screen. */
+/** An FCM push is shown as a notification that opens the push helper screen. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseServiceTest {
 

@@ -16,7 +16,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.presentation.fragment.main.invoices.PaymentsTypeFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J38: a payment tapped in the payment history opens its receipt, which lists what was paid for. */
+/** A payment tapped in the payment history opens its receipt, which lists what was paid for. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCheckScreenTest {
 

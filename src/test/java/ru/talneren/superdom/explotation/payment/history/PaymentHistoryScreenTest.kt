@@ -14,7 +14,7 @@ import ru.talneren.superdom.explotation.payment.history.presentation.fragment.Pa
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J40: the payment history, opened in the service area through its screen, shows the online payments and the others on their tabs. */
+/** The payment history, opened in the service area through its screen, shows the online payments and the others on their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryScreenTest {
 

@@ -18,7 +18,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.payment.presentation.fragment.PaymentWebViewFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J43: choosing the places of a new subscription: a tap takes a place off or adds it, the count, sum and payment follow, and the payment button opens the payment page. */
+/** Choosing the places of a new subscription: a tap takes a place off or adds it, the count, sum and payment follow, and the payment button opens the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class SelectPlaceScreenTest {
 

@@ -16,7 +16,7 @@ import ru.talneren.superdom.explotation.paywall.unsubscribe.presentation.Unsubsc
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J45: the unsubscribe confirmation lists the benefits a paid subscription loses; unsubscribing shows the completion. */
+/** The unsubscribe confirmation lists the benefits a paid subscription loses; unsubscribing shows the completion. */
 @RunWith(RobolectricTestRunner::class)
 class UnsubscribeScreenTest {
 

@@ -20,7 +20,7 @@ import ru.talneren.superdom.shared.location.domain.entity.Location
 import ru.talneren.superdom.shared.location.domain.repository.LocationRepository
 import ru.talneren.superdom.shared.location.domain.usecase.GetLocationUseCase
 
-/** J55: the showcase project screen's data, through the scenario and the repository, against the backend stand-in. */
+/** The showcase project screen's data, through the scenario and the repository, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProjectScreenDataTest {

@@ -14,7 +14,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 
-/** J54: a guest's start opens the showcase on its projects tab, which lists the backend's projects; its "Mortgage" tile opens the mortgage services. */
+/** A guest's start opens the showcase on its projects tab, which lists the backend's projects; its "Mortgage" tile opens the mortgage services. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsFragmentTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.bootstrap.presentation.activity.WelcomeActivity
 
-/** J56: the showcase's 'all offers' widget opens the list of all the project screen's widgets. */
+/** The showcase's 'all offers' widget opens the list of all the project screen's widgets. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsFragmentTest {
 

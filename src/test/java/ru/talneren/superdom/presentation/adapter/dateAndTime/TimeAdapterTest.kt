@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.domain.model.orders.AvailableTimeModel
 
-/** J135: the time slots of a day: a free slot is picked by a tap, and picking moves the mark. */
+/** The time slots of a day: a free slot is picked by a tap, and picking moves the mark. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TimeAdapterTest {

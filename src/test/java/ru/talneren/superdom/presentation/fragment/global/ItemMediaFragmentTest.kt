@@ -21,7 +21,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.data.http.model.response.data.ImageSliderMediaItem
 import ru.talneren.superdom.data.http.model.response.data.MediaTypeEnum
 
-/** J133: a gallery slide shows an image, or plays a video in its player view. */
+/** A gallery slide shows an image, or plays a video in its player view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ItemMediaFragmentTest {

@@ -16,7 +16,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.payment.presentation.fragment.PaymentWebViewFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J132: a payment's result comes back to the service area, which shows it on the result screen until it is closed. */
+/** A payment's result comes back to the service area, which shows it on the result screen until it is closed. */
 @RunWith(RobolectricTestRunner::class)
 class PostMessageResultFragmentTest {
     @get:Rule val run = AppRun()

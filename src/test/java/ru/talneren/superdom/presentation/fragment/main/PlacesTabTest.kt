@@ -15,7 +15,7 @@ import ru.talneren.superdom.presentation.activity.InformationActivity
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** J102: the places tab of the main screen shows the place's sections and the requests in progress; a section's card opens its screen. */
+/** The places tab of the main screen shows the place's sections and the requests in progress; a section's card opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTabTest {
     @get:Rule val run = AppRun()

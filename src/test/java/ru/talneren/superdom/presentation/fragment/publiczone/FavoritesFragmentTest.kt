@@ -16,7 +16,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J120: the showcase's favourites tab lists the offers the user keeps, and the user's saved searches. */
+/** The showcase's favourites tab lists the offers the user keeps, and the user's saved searches. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesFragmentTest {
     @get:Rule val run = AppRun()

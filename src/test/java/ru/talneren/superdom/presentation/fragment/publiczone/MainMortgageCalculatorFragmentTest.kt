@@ -17,7 +17,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J124: the showcase's mortgage tab shows the form's figures and the banks' offers, and a new term gets new offers. */
+/** The showcase's mortgage tab shows the form's figures and the banks' offers, and a new term gets new offers. */
 @RunWith(RobolectricTestRunner::class)
 class MainMortgageCalculatorFragmentTest {
     @get:Rule val run = AppRun()

@@ -17,7 +17,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J127: the acceptance list shows the user's places under acceptance; a tap opens that place's acceptance. */
+/** The acceptance list shows the user's places under acceptance; a tap opens that place's acceptance. */
 @RunWith(RobolectricTestRunner::class)
 class AcceptanceListFragmentTest {
     @get:Rule val run = AppRun()

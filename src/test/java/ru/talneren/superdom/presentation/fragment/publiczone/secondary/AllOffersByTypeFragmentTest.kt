@@ -17,7 +17,7 @@ import ru.talneren.superdom.domain.entity.OfferTypeEnum
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
 
 /**
- * J123: an offer's similar offers, opened over the offer's card (whose screen is J118's; here the
+ * An offer's similar offers, opened over the offer's card (which has its own screen; here the
  * card's host only carries the page), list the offers like it, and one can be put on the compare list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.compare.CompareScreens
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J121: the compare list shows the offers the user compares; one removed leaves one, and comparing needs two. */
+/** The compare list shows the offers the user compares; one removed leaves one, and comparing needs two. */
 @RunWith(RobolectricTestRunner::class)
 class CompareListFragmentTest {
     @get:Rule val run = AppRun()

@@ -17,7 +17,7 @@ import ru.talneren.superdom.construction.myplaces.presentation.fragment.DealFrag
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.presenter.PublicZonePresenter
 
-/** J128: the signed-in customer's places list shows their deal with its step; a tap opens that deal. */
+/** The signed-in customer's places list shows their deal with its step; a tap opens that deal. */
 @RunWith(RobolectricTestRunner::class)
 class DealListFragmentTest {
     @get:Rule val run = AppRun()

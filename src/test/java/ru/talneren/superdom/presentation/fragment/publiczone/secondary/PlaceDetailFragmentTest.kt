@@ -15,7 +15,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.booking.BookingScreens
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 
-/** J126: a booked place's card shows the place, its price, properties and status, and explains the status on a tap. */
+/** A booked place's card shows the place, its price, properties and status, and explains the status on a tap. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceDetailFragmentTest {
     @get:Rule val run = AppRun()

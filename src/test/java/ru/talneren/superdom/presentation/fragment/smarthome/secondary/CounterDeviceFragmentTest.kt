@@ -15,7 +15,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
 /**
- * J116: a counter's page (opened over its host as the devices list would open it) shows the latest
+ * A counter's page (opened over its host as the devices list would open it) shows the latest
  * week's readings, a period tab shows that period, and the options icon opens the device's settings.
  */
 @RunWith(RobolectricTestRunner::class)

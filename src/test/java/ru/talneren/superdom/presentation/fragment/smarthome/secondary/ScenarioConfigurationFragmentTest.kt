@@ -20,7 +20,7 @@ import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 
 /**
- * J115: a new scenario (its page opened over a host as the missing scenarios list would) is named,
+ * A new scenario (its page opened over a host as the missing scenarios list would) is named,
  * given an icon, shows the devices, then its time and days; opened again it has them.
  */
 @RunWith(RobolectricTestRunner::class)

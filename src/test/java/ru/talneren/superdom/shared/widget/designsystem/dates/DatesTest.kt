@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.shared.widget.designsystem.dates.common.DateItem
 
-/** J135: the dates strip shows the given days and reports the one picked, marked as checked. */
+/** The dates strip shows the given days and reports the one picked, marked as checked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DatesTest {

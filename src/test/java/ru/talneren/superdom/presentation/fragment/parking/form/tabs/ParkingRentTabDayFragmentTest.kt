@@ -16,7 +16,7 @@ import ru.talneren.superdom.explotation.NotPackageScreenExploitation
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity
 
 /**
- * J107: the daily tab of renting a parking space (opened in the parking passes screen, as the
+ * The daily tab of renting a parking space (opened in the parking passes screen, as the
  * missing rent form would hold it) prices the chosen days for the chosen size, and a size whose
  * spaces the passes hold has no free place.
  */

@@ -17,7 +17,7 @@ import ru.talneren.superdom.presentation.activity.ParkingPassesActivity
 import ru.talneren.superdom.presentation.dialog.PassEndEarlyBottomSheetDialog
 
 /**
- * J108: a pass in force and a pass yet to start (their details opened in the parking passes screen,
+ * A pass in force and a pass yet to start (their details opened in the parking passes screen,
  * as the route fragment would) show their rows, only the one in force opens the barrier, ending
  * early gives back the days left only once paid (all of a pass yet to start), and ending closes.
  */

@@ -15,7 +15,7 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 
 /**
- * J112: a sign-up's details (opened over a host as my records would open them) show the event, the
+ * A sign-up's details (opened over a host as my records would open them) show the event, the
  * request and its unpaid sum; cancelling it through the more sheet and the confirmation marks it
  * cancelled and leaves nothing to pay.
  */

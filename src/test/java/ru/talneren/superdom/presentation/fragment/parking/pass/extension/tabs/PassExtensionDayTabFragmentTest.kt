@@ -17,7 +17,7 @@ import ru.talneren.superdom.explotation.NotPackageScreenExploitation
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity
 
 /**
- * J110: the daily tab of a pass's extension (opened in the parking passes screen, as the missing
+ * The daily tab of a pass's extension (opened in the parking passes screen, as the missing
  * extension screen would hold it) starts at the fewest days and prices the chosen range of days.
  */
 @RunWith(RobolectricTestRunner::class)
