@@ -1016,15 +1016,15 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
         // Starts the rating screen 150 ms later on the current thread's looper. The title is read
         // when the delay ends, not when the call is made.
         new Handler().postDelayed(() -> {
-            Intent rating1 =
+            Intent ratingIntent =
                     new Intent(EventDetailsActivity.this, EventRatingActivity.class);
-            rating1.putExtra("title", title.getText().toString());
-            rating1.putExtra("logo", img);
-            rating1.putExtra("rating", rating);
-            rating1.putExtra("comment", comment);
-            rating1.putExtra("targetId", id);
-            rating1.putExtra("scopeTypeId", scopeTypeId);
-            startActivity(rating1);
+            ratingIntent.putExtra("title", title.getText().toString());
+            ratingIntent.putExtra("logo", img);
+            ratingIntent.putExtra("rating", rating);
+            ratingIntent.putExtra("comment", comment);
+            ratingIntent.putExtra("targetId", id);
+            ratingIntent.putExtra("scopeTypeId", scopeTypeId);
+            startActivity(ratingIntent);
         }, 150);
     }
 }
