@@ -165,7 +165,7 @@ public class GateDetailsDialog extends BottomSheetDialog {
             }
 
             @Override
-            public void onLoadingError(String s, String s1) {
+            public void onLoadingError(String errorTitle, String errorMessage) {
                 showError();
             }
 
@@ -177,12 +177,12 @@ public class GateDetailsDialog extends BottomSheetDialog {
             }
 
             @Override
-            public void onActionError(String s, String s1) {
+            public void onActionError(String errorTitle, String errorMessage) {
                 // An action error brings no data, so the last loaded data field is passed instead.
                 // The message is shown only when it is non-empty.
                 updateClickedButton(false, data);
-                if (!TextUtils.isEmpty(s1)) {
-                    Toast.makeText(context, s1, Toast.LENGTH_LONG).show();
+                if (!TextUtils.isEmpty(errorMessage)) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             }
 
