@@ -1292,9 +1292,9 @@ class MainActivity : AppCompatActivity() {
   }
 
   private fun toPosterFromEvent(e: BusEvent, key: String) {
-    val serviceIntent = Intent(this, PosterActivity::class.java)
-    serviceIntent.putExtra(key, Integer.parseInt(e.getValue("targetId").toString()))
-    startActivity(serviceIntent)
+    val posterIntent = Intent(this, PosterActivity::class.java)
+    posterIntent.putExtra(key, Integer.parseInt(e.getValue("targetId").toString()))
+    startActivity(posterIntent)
   }
 
   /**
