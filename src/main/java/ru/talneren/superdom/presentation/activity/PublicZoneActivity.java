@@ -301,9 +301,9 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
                             // with whatever places the callback supplies, including on failure.
                             myApplication.getUser_2().loadUserPlaces(null, null, null, null, null, (throwable, commonRegistrationPlaces) -> {
                                 PublicZoneActivity.this.overridePendingTransition(0, 0);
-                                Intent activity = NewCustomerRegistrationActivity.Companion.newInstance(PublicZoneActivity.this, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.ON_PUBLIC_ZONE, commonRegistrationPlaces, false, false);
-                                activity.putExtra("fromPush", true);
-                                PublicZoneActivity.this.startActivity(activity);
+                                Intent registrationIntent = NewCustomerRegistrationActivity.Companion.newInstance(PublicZoneActivity.this, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.ON_PUBLIC_ZONE, commonRegistrationPlaces, false, false);
+                                registrationIntent.putExtra("fromPush", true);
+                                PublicZoneActivity.this.startActivity(registrationIntent);
                                 return null;
                             });
                         }
@@ -664,9 +664,9 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
                     MyApplication myApplication = MyApplication.getInstance();
                     myApplication.getUser_2().loadUserPlaces(null, null, null, null, null, (throwable, commonRegistrationPlaces) -> {
                         PublicZoneActivity.this.overridePendingTransition(0, 0);
-                        Intent activity = NewCustomerRegistrationActivity.Companion.newInstance(PublicZoneActivity.this, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.ON_PUBLIC_ZONE, commonRegistrationPlaces, false, false);
-                        activity.putExtra("fromPush", true);
-                        PublicZoneActivity.this.startActivity(activity);
+                        Intent registrationIntent = NewCustomerRegistrationActivity.Companion.newInstance(PublicZoneActivity.this, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.ON_PUBLIC_ZONE, commonRegistrationPlaces, false, false);
+                        registrationIntent.putExtra("fromPush", true);
+                        PublicZoneActivity.this.startActivity(registrationIntent);
                         return null;
                     });
                 }
