@@ -243,7 +243,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         date.setText(periodTitle.isEmpty() ? periodTitle : periodTitle.substring(0, 1).toUpperCase() + periodTitle.substring(1));
 
         // Number of visible document buttons, used as the weight sum of their row
-        int i = 3;
+        int visibleButtonCount = 3;
 
         // optString gives "" for a missing key. The replace then strips every occurrence of the
         // text "null", so a JSON null also ends up as an empty tooltip.
@@ -252,7 +252,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
 
         if (!data.getBoolean("hasPaperButton")) {
             receiptButton.setVisibility(View.GONE);
-            i--;
+            visibleButtonCount--;
         } else {
             receiptButton.setVisibility(View.VISIBLE);
             // The file name is built now. The link is read only on click, and a failure there is
@@ -270,7 +270,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
 
         if (!data.getBoolean("hasRequisitesButton")) {
             requisitesButton.setVisibility(View.GONE);
-            i--;
+            visibleButtonCount--;
         } else {
             requisitesButton.setVisibility(View.VISIBLE);
             requisitesButton.setOnClickListener(v -> {
@@ -286,7 +286,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
 
         if (!data.getBoolean("hasCostsButton")) {
             tarifsButton.setVisibility(View.GONE);
-            i--;
+            visibleButtonCount--;
         } else {
             tarifsButton.setVisibility(View.VISIBLE);
             tarifsButton.setOnClickListener(v -> {
@@ -301,11 +301,11 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         }
         // If no button is visible, the whole row is hidden. Otherwise the weight sum equals the
         // visible count, for example two buttons give weightSum 2.
-        if (i == 0) {
+        if (visibleButtonCount == 0) {
             buttonsL.setVisibility(View.GONE);
         } else {
             buttonsL.setVisibility(View.VISIBLE);
-            buttonsL.setWeightSum(i);
+            buttonsL.setWeightSum(visibleButtonCount);
         }
 
         // The logo is loaded only while the activity is started.
