@@ -127,10 +127,10 @@ class CounterDeviceFragment(
     private fun setupPeriodButtons() {
         binding.apply {
             val items = arrayOf(
-                TabItem(0, value = resources.getString(R.string.bar_week)),
-                TabItem(1, value = resources.getString(R.string.bar_month)),
-                TabItem(2, value = resources.getString(R.string.bar_quarter)),
-                TabItem(3, value = resources.getString(R.string.bar_year))
+                TabItem(WEEK_ID, value = resources.getString(R.string.bar_week)),
+                TabItem(MONTH_ID, value = resources.getString(R.string.bar_month)),
+                TabItem(QUARTER_ID, value = resources.getString(R.string.bar_quarter)),
+                TabItem(YEAR_ID, value = resources.getString(R.string.bar_year))
             ).toList()
             datePeriodContainer.setTabs(items)
             // Tab 0 is the week tab, matching the week request below.
