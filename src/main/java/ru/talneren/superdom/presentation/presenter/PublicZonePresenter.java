@@ -677,7 +677,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.COMPANY, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.COMPANY, activeTab, NO_BADGE, true));
                 break;
             case MAIN:
                 fragmentManager.beginTransaction().hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(profileFragment).hide(mortgageFragment).show(projectsFragment).commitAllowingStateLoss();
@@ -688,7 +688,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MAIN, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MAIN, activeTab, NO_BADGE, true));
                 break;
             case CHAT:
                 // Ensures the chat fragment exists before the transaction below shows it.
@@ -700,7 +700,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
                 getViewState().removeBadge(tabIndex);
 
                 activeTab = tabItems.get(tabIndex).getName();
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.CHAT, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.CHAT, activeTab, NO_BADGE, true));
                 break;
             case "events":
                 fragmentManager.beginTransaction().hide(projectsFragment).hide(profileFragment).show(eventsFragment).hide(favoritesFragment).hide(chatFragment ).hide(mortgageFragment).hide(reservationsFragment).commitAllowingStateLoss();
@@ -710,7 +710,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
                 getViewState().removeBadge(tabIndex);
 
                 activeTab = tabItems.get(tabIndex).getName();
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.EVENTS, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.EVENTS, activeTab, NO_BADGE, true));
                 break;
             case "mortgage":
                 fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(chatFragment).hide(profileFragment).show(mortgageFragment).commitAllowingStateLoss();
@@ -718,7 +718,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MORTGAGE, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MORTGAGE, activeTab, NO_BADGE, true));
                 break;
             case "favorites":
                 fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(reservationsFragment).hide(profileFragment).hide(mortgageFragment).show(favoritesFragment).commitAllowingStateLoss();
@@ -729,7 +729,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.FAVORITES, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.FAVORITES, activeTab, NO_BADGE, true));
                 break;
             case "reservation":
                 fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(favoritesFragment).hide(profileFragment).hide(mortgageFragment).show(reservationsFragment).commitAllowingStateLoss();
@@ -740,7 +740,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.RESERVATION, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.RESERVATION, activeTab, NO_BADGE, true));
                 break;
             case MORE:
                 fragmentManager.beginTransaction().hide(projectsFragment).hide(eventsFragment).hide(favoritesFragment).hide(reservationsFragment).hide(mortgageFragment).hide(chatFragment).show(profileFragment).commitAllowingStateLoss();
@@ -750,7 +750,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MORE, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.MORE, activeTab, NO_BADGE, true));
                 break;
             case "login":
                 getViewState().goLogin();
@@ -758,7 +758,7 @@ public class PublicZonePresenter extends MvpPresenter<PublicZoneView> {
 
                 activeTab = tabItems.get(tabIndex).getName();
 
-                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.LOGIN, activeTab, 0, true));
+                changeActiveTabUseCase.invoke(new Tab(TabNameEnum.LOGIN, activeTab, NO_BADGE, true));
                 break;
         }
     }
