@@ -343,7 +343,7 @@ class MortgageCalculatorPresenter(
      */
     private fun progressToValue(currentValue: Int, maxValue: Int, minValue: Int): Int {
         val step = 100f / (maxValue - minValue)
-        val value = ceil(minValue + (currentValue / step)).toFloat().toInt()
+        val value = ceil(minValue + (currentValue / step)).toInt()
         val newMaxLimits = if (value < maxValue) value else maxValue
         val newMinLimits = if (newMaxLimits >= minValue) newMaxLimits else minValue
         return newMinLimits
