@@ -345,8 +345,7 @@ class MortgageCalculatorPresenter(
         val step = 100f / (maxValue - minValue)
         val value = ceil(minValue + (currentValue / step)).toInt()
         val newMaxLimits = if (value < maxValue) value else maxValue
-        val newMinLimits = if (newMaxLimits >= minValue) newMaxLimits else minValue
-        return newMinLimits
+        return if (newMaxLimits >= minValue) newMaxLimits else minValue
     }
 
     private fun setListener() {
