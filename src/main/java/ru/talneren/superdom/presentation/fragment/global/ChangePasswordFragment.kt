@@ -67,8 +67,8 @@ class ChangePasswordFragment(
         return binding.root
     }
 
-    override fun onViewCreated(view: View, addIntentionInfo: Bundle?) {
-        super.onViewCreated(view, addIntentionInfo)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
             if (actionType == ActionType.NEW_PASSWORD) {
