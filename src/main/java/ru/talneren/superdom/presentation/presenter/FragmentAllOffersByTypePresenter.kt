@@ -112,9 +112,9 @@ class FragmentAllOffersByTypePresenter(
                 viewState.updateOfferScreen()
                 offerToFavoriteCached?.let { favoriteOffer ->
                     favoriteOffer.inFavorite = !favoriteOffer.inFavorite
-                    offersCached?.forEachIndexed { i1, projectObjectItem ->
+                    offersCached?.forEachIndexed { index, projectObjectItem ->
                         if (favoriteOffer.id == projectObjectItem.id) {
-                            viewState.updateOffers(i1)
+                            viewState.updateOffers(index)
                         }
                     }
                 }
@@ -128,9 +128,9 @@ class FragmentAllOffersByTypePresenter(
             override fun errorChangeOfferInCompare(offerType: OfferTypeEnum, message: String?) {
                 offerToCompareCached?.let { compareOffer ->
                     compareOffer.inComparison = !compareOffer.inComparison
-                    offersCached?.forEachIndexed { i1, projectObjectItem ->
+                    offersCached?.forEachIndexed { index, projectObjectItem ->
                         if (compareOffer.id == projectObjectItem.id) {
-                            viewState.updateOffers(i1)
+                            viewState.updateOffers(index)
                         }
                     }
                 }
@@ -184,9 +184,9 @@ class FragmentAllOffersByTypePresenter(
             // The flag flips right away without waiting for the result; offerFavoriteChangedError
             // flips it back.
             favoriteOffer.inFavorite = !favoriteOffer.inFavorite
-            offersCached?.forEachIndexed { i1, projectObjectItem ->
+            offersCached?.forEachIndexed { index, projectObjectItem ->
                 if (favoriteOffer.id == projectObjectItem.id) {
-                    viewState.updateOffers(i1)
+                    viewState.updateOffers(index)
                 }
             }
         }
@@ -205,9 +205,9 @@ class FragmentAllOffersByTypePresenter(
                 interactor.removeOfferFromCompare(compareOffer.id, OfferTypeEnum.MAIN)
             } else interactor.addOfferToCompare(compareOffer.id, OfferTypeEnum.MAIN)
             compareOffer.inComparison = !compareOffer.inComparison
-            offersCached?.forEachIndexed { i1, projectObjectItem ->
+            offersCached?.forEachIndexed { index, projectObjectItem ->
                 if (compareOffer.id == projectObjectItem.id) {
-                    viewState.updateOffers(i1)
+                    viewState.updateOffers(index)
                 }
             }
         }
