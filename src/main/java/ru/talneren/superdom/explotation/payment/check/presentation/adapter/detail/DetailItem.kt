@@ -20,8 +20,7 @@ class DetailItem(private val detail: Detail) : AbstractBindingItem<ItemDetailPay
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ItemDetailPaymentCheckBinding {
-        val binding = ItemDetailPaymentCheckBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemDetailPaymentCheckBinding.inflate(inflater, parent, false)
     }
 
     override fun bindView(

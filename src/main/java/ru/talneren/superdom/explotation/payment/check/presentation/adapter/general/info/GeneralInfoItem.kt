@@ -45,8 +45,7 @@ class GeneralInfoItem(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ItemGeneralInfoPaymentCheckBinding {
-        val binding = ItemGeneralInfoPaymentCheckBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemGeneralInfoPaymentCheckBinding.inflate(inflater, parent, false)
     }
 
     override fun bindView(
