@@ -34,7 +34,7 @@ class StoriesFragment : MvvmFragment<StoriesFragmentBinding>(StoriesFragmentBind
      */
     private var storyEventListener: StoryEventListener? = object : StoryEventListener {
         override fun onReachedStart() = binding.viewPager.run {
-            val newIndex = currentItem - 1
+            val newIndex = currentItem - ITEM_CHANGE_STEP
 
             setCurrentItem(
                 newIndex,
@@ -43,7 +43,7 @@ class StoriesFragment : MvvmFragment<StoriesFragmentBinding>(StoriesFragmentBind
         }
 
         override fun onReachedEnd() = binding.viewPager.run {
-            val newIndex = currentItem + 1
+            val newIndex = currentItem + ITEM_CHANGE_STEP
 
             setCurrentItem(
                 newIndex,

@@ -31,7 +31,7 @@ class Dates @JvmOverloads constructor(
 
     private var showMonths = false
     private var timezone: TimeZone
-    private val previewRange: IntRange = 0..100
+    private val previewRange: IntRange = 0..DAYS_AFTER_TODAY
 
     // Heights used by the layout editor preview, where dp conversion is unavailable
     private var bigHeight = BIG_HEIGHT * MOCKUP_DP
