@@ -23,10 +23,7 @@ class InvoicesDetailsActivityTest {
 
     @Test
     fun thePaperCopyIsDownloadedAndOpened() {
-        val intent = Intent(run.app, InvoicesDetailsActivity::class.java)
-            .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "1")
-        val details = run.launch<InvoicesDetailsActivity>(intent)
-        assertTrue(run.waitFor { details.findViewById<View>(R.id.receiptButton).isShown })
+        val details = openInvoice()
 
         details.findViewById<View>(R.id.receiptButton).performClick()
         val opened = run.nextStarted()
@@ -38,15 +35,21 @@ class InvoicesDetailsActivityTest {
 
     @Test
     fun anInvoiceWithNoPeriodTitleIsShown() {
-        val intent = Intent(run.app, InvoicesDetailsActivity::class.java)
-            .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "1")
-        val details = run.launch<InvoicesDetailsActivity>(intent)
-        assertTrue(run.waitFor { details.findViewById<View>(R.id.receiptButton).isShown })
+        val details = openInvoice()
         val connection = URL(BuildConfig.API_URL + "invoices/1?scopeId=1&scopeTypeId=1").openConnection()
         connection.setRequestProperty("Authorization", "Bearer user-token-1")
         val data = JSONObject(connection.getInputStream().reader().readText()).getJSONObject("data")
 
         details.showData(data.put("periodTitle", ""))
         assertEquals("", details.findViewById<TextView>(R.id.date).text.toString())
+    }
+
+    /** Invoice 1 of place 1, opened and loaded. */
+    private fun openInvoice(): InvoicesDetailsActivity {
+        val intent = Intent(run.app, InvoicesDetailsActivity::class.java)
+            .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "1")
+        val details = run.launch<InvoicesDetailsActivity>(intent)
+        assertTrue(run.waitFor { details.findViewById<View>(R.id.receiptButton).isShown })
+        return details
     }
 }

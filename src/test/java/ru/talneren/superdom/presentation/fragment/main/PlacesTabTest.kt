@@ -22,10 +22,7 @@ class PlacesTabTest {
 
     @Test
     fun thePlacesTabShowsTheSectionsAndTheActiveRequests() {
-        User().hasSeenOnBoardingFragment = true
-        val main = run.launch<MainActivity>()
-        assertTrue(run.texts(main).toString(), run.waitFor { "My place" in run.texts(main) })
-        tap(main.window.decorView, "My place")
+        val main = openPlacesTab()
 
         assertTrue(run.texts(main).toString(), run.waitFor { run.texts(main).containsAll(listOf("People", "Gates and doors", "Leaking tap")) })
 
@@ -37,10 +34,7 @@ class PlacesTabTest {
 
     @Test
     fun aSectionsCardOpensItsScreenAtTheCardsOwnAddress() {
-        User().hasSeenOnBoardingFragment = true
-        val main = run.launch<MainActivity>()
-        assertTrue(run.texts(main).toString(), run.waitFor { "My place" in run.texts(main) })
-        tap(main.window.decorView, "My place")
+        val main = openPlacesTab()
         assertTrue(run.texts(main).toString(), run.waitFor { "Documents" in run.texts(main) })
 
         val places = main.supportFragmentManager.fragments.filterIsInstance<NewPlacementMainFragment>().single()
@@ -49,6 +43,15 @@ class PlacesTabTest {
         tap(main.window.decorView, "Specification")
         val information = run.nextStarted()!!
         assertEquals(InformationActivity::class.java.name to "currentplace/specification", information.component!!.className to information.getStringExtra("url"))
+    }
+
+    /** The main screen of a user past the onboarding, with its "My place" tab tapped. */
+    private fun openPlacesTab(): MainActivity {
+        User().hasSeenOnBoardingFragment = true
+        val main = run.launch<MainActivity>()
+        assertTrue(run.texts(main).toString(), run.waitFor { "My place" in run.texts(main) })
+        tap(main.window.decorView, "My place")
+        return main
     }
 
     private fun tap(root: View, text: String) {

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.fragment.publiczone
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.SeekBar
@@ -24,12 +25,7 @@ class MainMortgageCalculatorFragmentTest {
 
     @Test
     fun theMortgageTabListsTheBanksOffersForTheFiguresEntered() {
-        val activity = run.launch<PublicZoneActivity>()
-        val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
-        assertTrue(run.waitFor { run.texts(navigation).contains("Mortgage") })
-        (0 until navigation.itemsCount).map { navigation.getViewAtPosition(it)!! }
-            .first { run.texts(it).contains("Mortgage") }.performClick()
-        val view = activity.supportFragmentManager.fragments.filterIsInstance<MainMortgageCalculatorFragment>().single().requireView()
+        val view = openMortgageTab()
 
         val offers = listOf("First Bank 12.5% 72 713 RUB", "River Bank 12.9% 74 525 RUB")
         run.waitFor { run.texts(view).containsAll(offers + "8000000" + "20" + "Apply for a mortgage") }.let { assertTrue(run.texts(view).toString(), it) }
@@ -45,17 +41,22 @@ class MainMortgageCalculatorFragmentTest {
 
     @Test
     fun theDepositSliderShowsThePercentItStandsFor() {
-        val activity = run.launch<PublicZoneActivity>()
-        val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
-        assertTrue(run.waitFor { run.texts(navigation).contains("Mortgage") })
-        (0 until navigation.itemsCount).map { navigation.getViewAtPosition(it)!! }
-            .first { run.texts(it).contains("Mortgage") }.performClick()
-        val view = activity.supportFragmentManager.fragments.filterIsInstance<MainMortgageCalculatorFragment>().single().requireView()
+        val view = openMortgageTab()
         assertTrue(run.waitFor { run.texts(view).contains("20 %") })
 
         // The deposit runs from 10 to 90 percent of the 8 000 000 price: a quarter of the slider is 30 percent.
         val slider = view.findViewById<SeekBar>(R.id.depositSlider)
         shadowOf(slider).onSeekBarChangeListener.onProgressChanged(slider, 25, true)
         assertEquals("30 %", view.findViewById<TextView>(R.id.depositLabel).text.toString())
+    }
+
+    /** The showcase opened as a guest, its "Mortgage" tab tapped; gives the calculator's view. */
+    private fun openMortgageTab(): View {
+        val activity = run.launch<PublicZoneActivity>()
+        val navigation = activity.findViewById<AHBottomNavigation>(R.id.navigation)
+        assertTrue(run.waitFor { run.texts(navigation).contains("Mortgage") })
+        (0 until navigation.itemsCount).map { navigation.getViewAtPosition(it)!! }
+            .first { run.texts(it).contains("Mortgage") }.performClick()
+        return activity.supportFragmentManager.fragments.filterIsInstance<MainMortgageCalculatorFragment>().single().requireView()
     }
 }

@@ -23,14 +23,11 @@ import ru.talneren.superdom.presentation.activity.ParkingPassesActivity
 @RunWith(RobolectricTestRunner::class)
 class ParkingRentTabDayFragmentTest {
     @get:Rule val run = AppRun()
+    private var info: Bundle? = null
 
     @Test
     fun theChosenDaysArePricedForTheSizeAndATakenSizeHasNoPlace() {
-        val passes = run.launch<ParkingPassesActivity>(NotPackageScreenExploitation.parkingActivity().createIntent(run.app))
-        var info: Bundle? = null
-        passes.supportFragmentManager.setFragmentResultListener("parkingInfoKey", passes) { _, bundle -> info = bundle }
-        passes.supportFragmentManager.beginTransaction()
-            .replace(R.id.container, ParkingRentTabDayFragment.create(1, "Garden parking")).commitNow()
+        val passes = openDailyTab()
 
         assertTrue(run.waitFor { info?.getInt("price") == 200 })
         assertTrue(run.texts(passes).toString(), run.texts(passes).containsAll(listOf("Garden parking", "Standard", passes.getString(R.string.select_label))))
@@ -46,16 +43,21 @@ class ParkingRentTabDayFragmentTest {
 
     @Test
     fun aNewSizeReachesTheFormWithItsName() {
-        val passes = run.launch<ParkingPassesActivity>(NotPackageScreenExploitation.parkingActivity().createIntent(run.app))
-        var info: Bundle? = null
-        passes.supportFragmentManager.setFragmentResultListener("parkingInfoKey", passes) { _, bundle -> info = bundle }
-        passes.supportFragmentManager.beginTransaction()
-            .replace(R.id.container, ParkingRentTabDayFragment.create(1, "Garden parking")).commitNow()
+        val passes = openDailyTab()
         assertTrue(run.waitFor { info?.getInt("price") == 200 })
 
         passes.supportFragmentManager.setFragmentResult("autoSpaceSizeKeyDaily", bundleOf("autoSpaceSizeKeyDaily" to 2, "parkingSpaceSizeText" to "Large"))
         assertTrue(run.waitFor { info?.getInt("price") == 300 })
         assertEquals("Large", info!!.getString("parkingSize"))
+    }
+
+    /** The daily tab in the parking passes screen; the form's data reaches [info] as the parent would get it. */
+    private fun openDailyTab(): ParkingPassesActivity {
+        val passes = run.launch<ParkingPassesActivity>(NotPackageScreenExploitation.parkingActivity().createIntent(run.app))
+        passes.supportFragmentManager.setFragmentResultListener("parkingInfoKey", passes) { _, bundle -> info = bundle }
+        passes.supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ParkingRentTabDayFragment.create(1, "Garden parking")).commitNow()
+        return passes
     }
 
     private fun tap(root: View, text: String) {
