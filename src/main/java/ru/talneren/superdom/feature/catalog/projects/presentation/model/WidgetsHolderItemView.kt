@@ -70,6 +70,8 @@ data class WidgetsHolderItemView(
         with(binding.widgetHolderRv) {
             layoutManager = manager
             adapter = widgetsAdapter
+            // A rebound row first drops the decorator that reads its previous item's widgets.
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(
                 WidgetItemDecorator { position ->
                     itemAdapter.adapterItems[position]

@@ -25,9 +25,9 @@ class HeaderItemDecorator(private val itemProvider: (Int) -> IItem<out RecyclerV
         // offsets set by super.
         val itemPosition = parent.getChildAdapterPosition(view)
         val resources = parent.context.resources
-        val item = itemProvider.invoke(itemPosition)
 
         if (itemPosition != RecyclerView.NO_POSITION) {
+            val item = itemProvider.invoke(itemPosition)
             // Widget holders get 16 above and below, banner holders only 8 above, and any other
             // item keeps the offsets set by super.
             when (item) {
