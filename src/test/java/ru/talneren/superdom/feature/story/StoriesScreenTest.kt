@@ -25,7 +25,12 @@ class StoriesScreenTest {
     val run = AppRun()
 
     @Test
-    fun aSlidesLinkButtonClosesTheStoriesAndOpensItsPage() {
+    fun aSlidesLinkButtonClosesTheStoriesAndOpensItsPage() = openAStoryAndTapItsLink(remakeTheView = false)
+
+    @Test
+    fun aSlidesLinkButtonStillWorksWhenTheStoriesViewIsMadeAgain() = openAStoryAndTapItsLink(remakeTheView = true)
+
+    private fun openAStoryAndTapItsLink(remakeTheView: Boolean) {
         User().hasSeenOnBoardingFragment = true
         val activity = run.launch<MainActivity>()
         assertTrue(run.waitFor { activity.findViewById<android.view.View>(R.id.savedNewsCountButton)?.isShown == true })
@@ -34,6 +39,12 @@ class StoriesScreenTest {
         activity.router.navigateTo(FragmentScreen { StoriesFragment.newInstance(listOf("1", "2"), "1") })
         assertTrue(run.waitFor { run.texts(activity).containsAll(listOf("Welcome", "Order a cleaning")) })
 
+        if (remakeTheView) {
+            val stories = fragments().single { it is StoriesFragment }
+            activity.supportFragmentManager.beginTransaction().detach(stories).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(stories).commitNow()
+            assertTrue(run.waitFor { "Order a cleaning" in run.texts(activity) })
+        }
         activity.findViewById<ViewGroup>(R.id.buttonLayout).getChildAt(0).performClick()
 
         assertTrue(run.waitFor { fragments().none { it is StoriesFragment } && fragments().any { it is ServiceCategoryFragment } })

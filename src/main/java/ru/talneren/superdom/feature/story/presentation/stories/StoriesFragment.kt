@@ -30,7 +30,7 @@ class StoriesFragment : MvvmFragment<StoriesFragmentBinding>(StoriesFragmentBind
     private val viewModel: StoriesViewModel by viewModels()
 
     /**
-     * Nullable so onDestroyView can drop it, since it captures the binding.
+     * Made once with the fragment, so a view made again hands the same listener to its adapter.
      */
     private var storyEventListener: StoryEventListener? = object : StoryEventListener {
         override fun onReachedStart() = binding.viewPager.run {
@@ -126,9 +126,6 @@ class StoriesFragment : MvvmFragment<StoriesFragmentBinding>(StoriesFragmentBind
             adapter = null
             pageChangeCallback?.run { unregisterOnPageChangeCallback(this) }
         }
-        // Both objects capture the binding, so they are released together with the view.
-        pageChangeCallback = null
-        storyEventListener = null
         super.onDestroyView()
     }
 
