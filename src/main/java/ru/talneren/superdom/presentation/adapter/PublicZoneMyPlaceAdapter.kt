@@ -154,6 +154,8 @@ class PublicZoneMyPlaceAdapter(
                     }
                 }
 
+                // A reused card drops the previous item's delete listener first.
+                deleteBtn.setOnClickListener(null)
                 placeItem.isDeleteAllowed?.let { isDeleteAllowed ->
                     deleteBtn.isVisible = isDeleteAllowed
                     // The delete listener is attached only when deletion is allowed and a
@@ -173,7 +175,7 @@ class PublicZoneMyPlaceAdapter(
                     // Only an active booking with both bookingId and bookingStatusId opens the
                     // booking screen.
                     placeItem.bookingId?.let { id ->
-                        if (placeItem.isActive!! && placeItem.itemType == ItemType.BOOKING.type) {
+                        if (placeItem.isActive == true && placeItem.itemType == ItemType.BOOKING.type) {
                             placeItem.bookingStatusId?.let { bookingStatus ->
                                 placeCardOnClickListener.openBookingScreen(id, bookingStatus)
                             }

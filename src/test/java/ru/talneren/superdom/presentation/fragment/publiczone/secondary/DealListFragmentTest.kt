@@ -1,6 +1,8 @@
 package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -14,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.myplaces.presentation.fragment.DealFragment
+import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
+import ru.talneren.superdom.databinding.ProfileBookingCardBinding
+import ru.talneren.superdom.presentation.adapter.PublicZoneMyPlaceAdapter
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.presenter.PublicZonePresenter
 
@@ -38,5 +43,24 @@ class DealListFragmentTest {
             .findViewById<View>(R.id.cardContainer).performClick()
         run.waitFor { activity.supportFragmentManager.fragments.any { it is DealFragment } }
         assertEquals("7", activity.supportFragmentManager.fragments.filterIsInstance<DealFragment>().single().requireArguments().getString("dealId"))
+    }
+
+    @Test
+    fun aReusedCardTapsOnlyForItsOwnItem() {
+        val deleted = mutableListOf<ProfileMyPlaceItem>()
+        val listener = object : PublicZoneMyPlaceAdapter.PlaceCardOnClickListener {
+            override fun openBookingScreen(bookingId: Int, bookingStatus: Int) {}
+            override fun openDealClick(dealId: String) {}
+            override fun openAcceptance(id: String) {}
+            override fun deletePlace(place: ProfileMyPlaceItem) { deleted += place }
+        }
+        val holder = PublicZoneMyPlaceAdapter.ViewHolder(ProfileBookingCardBinding.inflate(LayoutInflater.from(ContextThemeWrapper(run.app, R.style.AppTheme))), listener)
+        holder.bind(ProfileMyPlaceItem(id = "1", itemType = "booking", isDeleteAllowed = true, bookingId = 5))
+        holder.bind(ProfileMyPlaceItem(id = "2", itemType = "booking", isDeleteAllowed = true, bookingId = null))
+
+        holder.binding.deleteBtn.performClick()
+        holder.bind(ProfileMyPlaceItem(id = "3", itemType = "booking", bookingId = 6, bookingStatusId = 1))
+        holder.binding.cardContainer.performClick()
+        assertEquals(emptyList<ProfileMyPlaceItem>(), deleted)
     }
 }
