@@ -156,6 +156,7 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
         // the extra is absent.
         final boolean fromInfo = getIntent().getBooleanExtra(FROM_INFO, false);
         final ConstructionOpenerEnum fromConstruction = (ConstructionOpenerEnum) getIntent().getSerializableExtra("constructionOpenerEnum");
+        screenData = getScreenData();
         return new PublicZonePresenter(fromInfo, router, screenData, fromConstruction);
     }
 
@@ -168,6 +169,8 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // onResume reads the notification extras from getIntent().
+        setIntent(intent);
         presenter.onNewIntent();
     }
 
@@ -526,7 +529,7 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
                     R.anim.null_anim,
                     R.anim.close_file_page
             );
-            transaction.remove(dealsFragment);
+            transaction.remove(dealsFragment).commit();
         }
         if (favoritesFragment != null){
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -534,7 +537,7 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
                     R.anim.null_anim,
                     R.anim.close_file_page
             );
-            transaction.remove(favoritesFragment);
+            transaction.remove(favoritesFragment).commit();
         }
 
         // The container stays visible for 300 ms before it is hidden. Both references are cleared

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
@@ -83,5 +84,19 @@ class PublicZoneActivityTest {
         run.idle()
         assertEquals(listOf("MainMortgageCalculatorFragment"),
             activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName })
+    }
+
+    @Test
+    fun aNotificationDeliveredToTheOpenShowcaseOpensItsTab() {
+        run.launch<WelcomeActivity>()
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java, run.nextStarted()).setup()
+        assertTrue(run.waitFor { controller.get().findViewById<AHBottomNavigation>(R.id.navigation).itemsCount > 0 })
+
+        // As Android delivers it to a resumed activity: paused, handed the intent, resumed.
+        controller.pause().newIntent(Intent().putExtra("public_zone_type_notification", "chat-construction")).resume()
+        run.idle()
+        assertEquals(listOf("ChatFragment"),
+            controller.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName })
+        controller.pause().stop().destroy()
     }
 }
