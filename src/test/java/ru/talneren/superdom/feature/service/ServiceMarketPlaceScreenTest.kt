@@ -13,10 +13,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.feature.service.data.remote.source.ServiceRemoteDataSource
+import ru.talneren.superdom.feature.service.domain.model.MarketPlaceholder
+import ru.talneren.superdom.feature.service.domain.model.RecommendationsPlaceholderHelper
+import ru.talneren.superdom.feature.service.presentation.fragment.ServiceMarketPlaceFragment
+import ru.talneren.superdom.feature.service.presentation.model.ServiceMarketPlaceScreenState
+import ru.talneren.superdom.feature.service.presentation.viewmodel.ServiceMarketPlaceViewModel
 import ru.talneren.superdom.presentation.activity.MainActivity
 import ru.talneren.superdom.shared.user.domain.entity.User
 
-/** The Services tab of the signed-in user's main screen, and a recommended service tapped. */
+/** The Services tab of the signed-in user's main screen, a recommended service tapped, and the placeholder of an empty marketplace. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketPlaceScreenTest {
 
@@ -51,5 +58,23 @@ class ServiceMarketPlaceScreenTest {
         val opened = generateSequence { run.nextStarted() }
             .first { it.component?.className == "ru.talneren.superdom.presentation.activity.ServiceDetailsActivity" }
         assertEquals(4, opened.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aPlaceholderThatComesBeforeTheMarketplaceIsShownWithIt() {
+        User().hasSeenOnBoardingFragment = true
+        val activity = run.launch<MainActivity>()
+        activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).apply { assertTrue(run.waitFor { itemsCount > 3 }) }.setCurrentItem(3, true)
+        assertTrue(run.waitFor { "1 Garden Street, flat 12" in run.texts(activity) })
+        val factory = ServiceMarketPlaceFragment().also { MyApplication.getAppComponent().inject(it) }.viewModelFactory
+        val model = factory.create(ServiceMarketPlaceViewModel::class.java)
+        // The recommendations' placeholder comes while the marketplace is still loading.
+        val repository = model.javaClass.getDeclaredField("serviceRepository").apply { isAccessible = true }.get(model)
+        val source = repository.javaClass.getDeclaredField("source").apply { isAccessible = true }.get(repository) as ServiceRemoteDataSource
+        source.setPlaceholderHelper(RecommendationsPlaceholderHelper(MarketPlaceholder("Nothing to recommend yet", "Later", null)))
+
+        assertTrue(run.waitFor { model.screenState.value is ServiceMarketPlaceScreenState.ContentState })
+        val shown = (model.screenState.value as ServiceMarketPlaceScreenState.ContentState).screenModel.emptyMarketPlaceholder
+        assertEquals("Nothing to recommend yet", shown?.placeholder?.title)
     }
 }

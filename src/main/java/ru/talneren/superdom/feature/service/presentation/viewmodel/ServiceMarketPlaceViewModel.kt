@@ -29,6 +29,7 @@ import ru.talneren.superdom.explotation.shared.main.domain.model.NavigationScree
 import ru.talneren.superdom.feature.catalog.projects.presentation.model.WidgetItemView
 import ru.talneren.superdom.feature.catalog.projects.presentation.model.WidgetsHolderItemView
 import ru.talneren.superdom.feature.service.domain.model.MarketPlaceService
+import ru.talneren.superdom.feature.service.domain.model.RecommendationsPlaceholderHelper
 import ru.talneren.superdom.feature.service.domain.model.RecommendationsServiceData
 import ru.talneren.superdom.feature.service.domain.model.Service
 import ru.talneren.superdom.feature.service.domain.model.ServiceWidget
@@ -83,12 +84,18 @@ class ServiceMarketPlaceViewModel @Inject constructor(
 
     private var content: ServiceMarketContentState? = null
 
+    /** The empty marketplace's placeholder, kept for content that comes after it. */
+    private var placeholder: RecommendationsPlaceholderHelper? = null
+
     init {
         lastVisitedAreaTracker.onAreaVisited(AreaDirectionEnum.EXPLOITATION)
         addToDisposable(
             serviceRepository.getServiceMarketPlaceHelper()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onSuccess = { helper -> content?.let { show(it.copy(emptyMarketPlaceholder = helper)) } })
+                .subscribeBy(onSuccess = { helper ->
+                    placeholder = helper
+                    content?.let { show(it.copy(emptyMarketPlaceholder = helper)) }
+                })
         )
         load()
     }
@@ -158,7 +165,7 @@ class ServiceMarketPlaceViewModel @Inject constructor(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onSuccess = ::show,
+                    onSuccess = { show(it.copy(emptyMarketPlaceholder = placeholder)) },
                     onError = { _screenState.value = ServiceMarketPlaceScreenState.ErrorState(it) }
                 )
         )
