@@ -3,6 +3,7 @@ package ru.talneren.superdom.explotation.main
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,9 +14,11 @@ import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.explotation.main.presentation.dialog.EventsSettingsBottomSheetDialog
 import ru.talneren.superdom.explotation.main.presentation.fragment.MainFragment
+import ru.talneren.superdom.explotation.shared.main.domain.model.Tab
+import ru.talneren.superdom.explotation.shared.main.domain.model.TabSubject
 import ru.talneren.superdom.presentation.activity.MainActivity
 
-/** The exploitation main screen shows its feed tabs as chips over the events, the catalog entry, and opens the feed settings, whose "mark all as read" empties the unread feed. */
+/** The exploitation main screen shows its feed tabs as chips over their own events, the catalog entry, and opens the feed settings, whose "mark all as read" empties the unread feed. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -48,6 +51,22 @@ class MainScreenTest {
         sheet(main)!!.requireView().findViewById<View>(R.id.markAllRead).performClick()
 
         assertTrue(run.texts(feed.requireView()).toString(), await { run.texts(feed.requireView()).let { "No events yet" in it && "Water off on Friday" !in it } })
+    }
+
+    @Test
+    fun eachTabsPageShowsItsOwnFeed() {
+        val main = run.launch<MainActivity>()
+        main.router.navigateTo(FragmentScreen { MainFragment() })
+        assertTrue(await { "Water off on Friday" in run.texts(main) })
+
+        // The chip itself (its parent is the chips' list).
+        (tab(main.findViewById(R.id.chips), "Polls") as ViewGroup).children.first { (it as TextView).text == "Polls" }.performClick()
+        val polls = { main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().childFragmentManager.findFragmentByTag("f2")?.view }
+
+        val shown = await { polls()?.let { run.texts(it).let { texts -> "Paint the hall?" in texts && "Water off on Friday" !in texts } } == true }
+        // The chosen tab is the app's, not the screen's: the next test starts on All again.
+        TabSubject.tab.onNext(Tab.ALL)
+        assertTrue(shown)
     }
 
     private fun sheet(main: MainActivity) = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EventsSettingsBottomSheetDialog>().firstOrNull()

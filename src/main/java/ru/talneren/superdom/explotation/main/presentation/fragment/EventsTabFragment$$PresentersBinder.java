@@ -29,7 +29,7 @@ public class EventsTabFragment$$PresentersBinder extends PresenterBinder<EventsT
 
         @Override
         public MvpPresenter<?> providePresenter(EventsTabFragment delegated) {
-            return new EventsTabPresenter();
+            return delegated.providePresenter();
         }
     }
 }

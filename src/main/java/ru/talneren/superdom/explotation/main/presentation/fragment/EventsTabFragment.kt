@@ -2,10 +2,12 @@ package ru.talneren.superdom.explotation.main.presentation.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,12 +31,17 @@ class EventsTabFragment : BaseFragment<EventsTabFragmentBinding>(EventsTabFragme
     companion object {
         private const val REACTION_USER_STYLE = 1
         private const val REACTION_EVENT_STYLE = 4
+        private const val TAB_ID = "tabId"
 
-        fun newInstance() = EventsTabFragment()
+        /** The feed of the main screen's tab with this id. */
+        fun newInstance(tabId: Int) = EventsTabFragment().apply { arguments = bundleOf(TAB_ID to tabId) }
     }
 
     @InjectPresenter
     lateinit var presenter: EventsTabPresenter
+
+    @ProvidePresenter
+    fun providePresenter() = EventsTabPresenter(requireArguments().getInt(TAB_ID))
 
     private val viewHolder = ItemAdapter<EventViewHolder>()
     private val adapter = FastAdapter.with(viewHolder)

@@ -28,7 +28,7 @@ class MainFragment : BaseFragment<FragmentExploitationMainBinding>(FragmentExplo
     override fun onCreateView() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
-            override fun createFragment(position: Int) = EventsTabFragment.newInstance()
+            override fun createFragment(position: Int) = EventsTabFragment.newInstance(pages[position].id)
         }
         binding.chips.setOnItemClickListener(object : ChipsBlock.OnItemClickListener {
             override fun onItemClicked(item: ChipsItem, position: Int) = presenter.chipOnClick(item)

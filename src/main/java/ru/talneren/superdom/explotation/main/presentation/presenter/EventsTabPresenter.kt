@@ -18,16 +18,17 @@ import ru.talneren.superdom.presentation.widget.design_system.tabs.TabItem
 import ru.talneren.superdom.shared.widget.designsystem.tagsblock.TagData
 
 /**
- * The feed of events: filtered by the chosen tab, ordered as the settings sheet says, read when
- * opened; a tap on a reaction toggles it, the "+" tag offers the reactions to add.
+ * The feed of events of one tab of the main screen (the tab's id is its filter): filtered by the
+ * chosen tab, ordered as the settings sheet says, read when opened; a tap on a reaction toggles
+ * it, the "+" tag offers the reactions to add.
  */
 @InjectViewState
-class EventsTabPresenter : BasePresenter<EventsTabView>() {
+class EventsTabPresenter(private val tabId: Int) : BasePresenter<EventsTabView>() {
 
     @Inject
     lateinit var eventsTabRepository: EventsTabRepository
 
-    private var filterId: Int? = null
+    private var filterId: Int? = tabId
     private var filters: List<TabItem>? = null
     private var sortBy = SORT_NEW
     private var selectedEventId = 0
@@ -61,7 +62,8 @@ class EventsTabPresenter : BasePresenter<EventsTabView>() {
     }
 
     fun onClickFilter(item: TabItem) {
-        filterId = item.id
+        // "All" is all of the tab's own feed.
+        filterId = if (item.id == ALL_FILTER) tabId else item.id
         loadData()
     }
 
@@ -130,6 +132,7 @@ class EventsTabPresenter : BasePresenter<EventsTabView>() {
 
     private companion object {
         const val FIRST_ROW = 0
+        const val ALL_FILTER = 0
         const val ADD_REACTION_ID = 0
         const val SORT_NEW = "new"
         const val SORT_OLD = "old"
