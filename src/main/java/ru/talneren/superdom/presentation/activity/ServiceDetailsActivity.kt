@@ -110,6 +110,10 @@ class ServiceDetailsActivity : MvpAppCompatActivity(), ServiceDetailsView {
         viewPager = findViewById(R.id.viewPager)
         questionButton = findViewById(R.id.questionButton)
 
+        // Pages the system restored have no service data: the presenter's pages take their place.
+        supportFragmentManager.fragments.filterIsInstance<BaseServiceFragment>().forEach {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
         presenter.setFragmentManager(supportFragmentManager)
         // The form scrolls this view to its first invalid field; it must be known before the form is built.
         presenter.saveGlobalScrollView(scrollView)

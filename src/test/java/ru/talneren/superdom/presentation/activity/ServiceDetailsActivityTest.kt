@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.talneren.superdom.AppRun
@@ -38,6 +39,20 @@ class ServiceDetailsActivityTest {
 
         assertEquals(1, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
         assertEquals("Two 19 l bottles", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun theDescriptionIsStillShownAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(ServiceDetailsActivity::class.java, NotPackageScreenExploitation.serviceDetailsActivity(4, false).createIntent(run.app)).setup()
+        assertTrue(run.waitFor { "Where to leave the bottles" in run.texts(screen.get()) })
+
+        // A rotation: the system makes the card and its pages again.
+        val activity = screen.recreate().get()
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        run.idle()
+
+        assertEquals("Two 19 l bottles", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
+        screen.pause().stop().destroy()
     }
 
     @Test

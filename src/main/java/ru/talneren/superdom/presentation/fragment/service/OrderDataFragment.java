@@ -50,6 +50,14 @@ public class OrderDataFragment extends BaseServiceFragment {
     private View mainView;
     private Unbinder unbinder;
 
+    /**
+     * The system makes the page again by this one after a recreation; ServiceDetailsActivity then
+     * drops it for its presenter's page, which has the data.
+     */
+    public OrderDataFragment() {
+        this(null, false);
+    }
+
     public OrderDataFragment(ServiceDetailsData data, boolean hasOrderForm) {
         this.data = data;
         this.hasOrderForm = hasOrderForm;
