@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.AppRun
@@ -78,6 +79,21 @@ class OrderFormScreenTest {
         assertEquals("09:00 - 12:00", answers.getString("time"))
         // The priced order waits for its payment: the payment page opens over the card.
         assertTrue(run.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is PaymentWebViewFragment })
+    }
+
+    @Test
+    fun theFormIsStillSentAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(ServiceDetailsActivity::class.java, NotPackageScreenExploitation.serviceDetailsActivity(4, false).createIntent(run.app)).setup()
+        assertTrue(run.waitFor { "Where to leave the bottles" in run.texts(screen.get()) })
+
+        // A rotation: the system makes the card and its pages again.
+        val activity = screen.recreate().get()
+        activity.findViewById<TextArea>(R.id.textArea).setInputText("By the door")
+        pickDateAndTime(activity)
+        activity.findViewById<View>(R.id.sendButton).performClick()
+
+        assertTrue(run.waitFor { sentAnswers().isNotEmpty() })
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -109,6 +109,14 @@ public class OrderFormFragment extends BaseServiceFragment {
     private View mainView;
     private Unbinder unbinder;
 
+    /**
+     * The system makes the page again by this one after a recreation; ServiceDetailsActivity then
+     * drops it for its presenter's page, which has the data and the listener.
+     */
+    public OrderFormFragment() {
+        this(null);
+    }
+
     public OrderFormFragment(ServiceDetailsData data) {
         // Injection runs in the constructor, so resourceManager, router and analytics are set
         // before any lifecycle callback.
