@@ -6,6 +6,7 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
@@ -37,6 +38,18 @@ class OnBoardingTest {
 
         val again = run.launch<MainActivity>()
         assertFalse(again.supportFragmentManager.fragments.any { it is OnBoardingFlowFragment })
+    }
+
+    /** The screen recreated while the onboarding shows brings it back, then loads the tabs (which replace it). */
+    @Test
+    fun theScreenRecreatedDuringTheOnboardingLoadsTheTabs() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        run.idle()
+        val onboarding = controller.get().supportFragmentManager.fragments.any { it is OnBoardingFlowFragment }
+        controller.recreate()
+        val tabs = run.waitFor { controller.get().supportFragmentManager.findFragmentByTag("orders") != null }
+        controller.pause().stop().destroy()
+        assertTrue(onboarding && tabs)
     }
 
     /** Waits until the view shows all the texts; fails with what it shows instead. */

@@ -18,10 +18,11 @@ import ru.talneren.superdom.explotation.onboarding.model.OnBoardingModel
  * кнопка для перехода к следующей странице или для закрытия онбординга.
  *
  * @param onClose интерфейс OnFragmentClose, который используется для
- * закрытия онбординга.
+ * закрытия онбординга. Фрагмент, который система создаёт заново, получает null:
+ * активность, созданная заново, загружает данные сама.
  */
 class OnBoardingFlowFragment(
-    private val onClose: OnFragmentClose
+    private val onClose: OnFragmentClose? = null
 ) : BaseFragment<FragmentFlowOnboardingBinding>(FragmentFlowOnboardingBinding::inflate) {
 
     /**
@@ -183,13 +184,13 @@ class OnBoardingFlowFragment(
     /**
      * Метод, который вызывается при нажатии на кнопку второй страницы
      * или на кнопку закрытия. Данный метод используется для закрытия
-     * онбординга. Он вызывает onClose.onClosed() и удаляет фрагмент.
+     * онбординга. Он вызывает onClose?.onClosed() и удаляет фрагмент.
      */
     private fun clickOnMoreButton() {
         // The callback runs before removal, while this fragment is still attached. Removal goes
         // through the activity's manager, so it applies only if the fragment was added there, and
         // commit runs asynchronously.
-        onClose.onClosed()
+        onClose?.onClosed()
         requireActivity().supportFragmentManager
             .beginTransaction()
             .remove(this)
