@@ -54,7 +54,11 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
         StatusBar.makeColoredAsDefaultActivity(this)
         fromProfile = intent.getBooleanExtra(FROM_PROFILE, false)
         skipBack = intent.getBooleanExtra(SKIP_BACK, false)
-        openFragment(ChangePasswordFragment(ChangePasswordFragment.ActionType.NEW_PASSWORD, false).apply {
+        // A password screen the system restored with this activity gets the listener again
+        // instead of a second screen being added over it.
+        val passwordFragment = supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().firstOrNull()
+            ?: ChangePasswordFragment(ChangePasswordFragment.ActionType.NEW_PASSWORD, false).also { openFragment(it) }
+        passwordFragment.apply {
             setActionListener(object : ChangePasswordFragment.ActionListener {
                 override fun onBackPress() {
                     this@InputPasswordRegistrationActivity.onBackPressed()
@@ -66,7 +70,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
                     requestNameAndEmail()
                 }
             })
-        })
+        }
     }
 
     private fun requestNameAndEmail() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import moxy.MvpAppCompatFragment
 import moxy.presenter.InjectPresenter
 import org.json.JSONArray
@@ -24,11 +25,15 @@ import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter
  * actionType decides the layout: NEW_PASSWORD hides the old-password field, and any other type
  * shows the forgot-password button instead.
  */
-class ChangePasswordFragment(
-    private val actionType: ActionType,
-    private val backButtonIsVisible: Boolean = true
-) : MvpAppCompatFragment(),
+class ChangePasswordFragment() : MvpAppCompatFragment(),
     ChangePasswordView {
+
+    constructor(actionType: ActionType, backButtonIsVisible: Boolean = true) : this() {
+        arguments = bundleOf(ACTION_TYPE to actionType, BACK_BUTTON_IS_VISIBLE to backButtonIsVisible)
+    }
+
+    private val actionType get() = requireArguments().getSerializable(ACTION_TYPE) as ActionType
+    private val backButtonIsVisible get() = requireArguments().getBoolean(BACK_BUTTON_IS_VISIBLE)
 
     private var _binding: ChangePasswordFragmentBinding? = null
 
@@ -199,6 +204,8 @@ class ChangePasswordFragment(
 
     companion object {
         private const val TEXT_VIEW_LEFT_ICON_INDEX = 0
+        private const val ACTION_TYPE = "actionType"
+        private const val BACK_BUTTON_IS_VISIBLE = "backButtonIsVisible"
     }
 
     interface ActionListener {
