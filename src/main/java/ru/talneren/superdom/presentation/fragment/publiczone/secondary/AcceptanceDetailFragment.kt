@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import ru.talneren.superdom.construction.shared.receiver.npscallstate.common.NpsCallManager
@@ -24,21 +25,28 @@ import com.bumptech.glide.Glide
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-class AcceptanceDetailFragment(private val offerId: String) :
+class AcceptanceDetailFragment() :
     BaseFragment<FragmentAcceptanceDetailsBinding>(FragmentAcceptanceDetailsBinding::inflate),
     AcceptanceDetailsView, BackButtonListener {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID to offerId)
+    }
 
     companion object {
         fun newInstance(offerId: String) = AcceptanceDetailFragment(offerId)
         const val KEY_UPDATE = "keyUpdateAcceptanceDetails"
+        private const val OFFER_ID = "offerId"
     }
+
+    private val offerId: String get() = requireNotNull(requireArguments().getString(OFFER_ID))
 
     @InjectPresenter
     lateinit var presenter: AcceptanceDetailPresenter
 
     /**
-     * Moxy builds the presenter through this method so it receives the offerId passed to the
-     * constructor.
+     * Moxy builds the presenter through this method so it receives the offerId kept in the
+     * arguments.
      */
     @ProvidePresenter
     fun providePresenter() = AcceptanceDetailPresenter(offerId)
