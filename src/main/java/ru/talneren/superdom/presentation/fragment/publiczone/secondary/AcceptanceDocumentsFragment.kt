@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.talneren.superdom.R
@@ -37,9 +38,15 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import java.io.File
 
-class AcceptanceDocumentsFragment(val offerId: String) :
+class AcceptanceDocumentsFragment() :
     BasePublicZoneFragment(),
     AcceptanceDocumentsView, BackButtonListener {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID to offerId)
+    }
+
+    val offerId: String get() = requireNotNull(requireArguments().getString(OFFER_ID))
 
     @InjectPresenter
     lateinit var presenter: AcceptanceDocumentsPresenter
@@ -76,6 +83,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
     companion object {
         fun newInstance(offerId: String): AcceptanceDocumentsFragment =
             AcceptanceDocumentsFragment(offerId)
+        private const val OFFER_ID = "offerId"
     }
 
     //region VIEWS LISTENERS
