@@ -121,7 +121,7 @@ class TransitionHelperTest {
         assertEquals("LoyaltyProgramActivity(fromPz=true)", link("/construction-loyalty-club"))
         assertEquals("PosterActivity()", link("/construction-posters"))
         assertEquals("PosterActivity(POSTER_CARD_KEY=3)", link("/construction-posters/3"))
-        assertEquals("PlaceDetailFragment(from_events=true)", push("booking", "4"))
+        assertEquals("PlaceDetailFragment(from_events=true,offer_id=4,place_detail_data=null)", push("booking", "4"))
         assertEquals("InstallmentDetailsFragment(objectId=5)", push("installment-payment-schedule", "5"))
         assertEquals("ParkingPassesActivity()", link("/parking"))
         assertEquals("InvoiceFragment(isTab=false)", link("/invoices"))

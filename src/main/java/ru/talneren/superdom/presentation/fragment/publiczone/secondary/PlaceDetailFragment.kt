@@ -47,7 +47,18 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
 import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter
 import ru.talneren.superdom.shared.widget.designsystem.modalwindow.ActionModalWindow
 
-class PlaceDetailFragment(private val offerID: Int, private val placeDetailData: BookingPlaceDetailData? = null): BasePublicZoneFragment(), PlaceDetailView {
+class PlaceDetailFragment(): BasePublicZoneFragment(), PlaceDetailView {
+
+    constructor(offerID: Int, placeDetailData: BookingPlaceDetailData? = null) : this() {
+        arguments = Bundle().apply {
+            putInt(OFFER_ID, offerID)
+            putSerializable(PLACE_DETAIL_DATA, placeDetailData)
+        }
+    }
+
+    private val offerID: Int get() = requireArguments().getInt(OFFER_ID)
+    private val placeDetailData: BookingPlaceDetailData? get() =
+        requireArguments().getSerializable(PLACE_DETAIL_DATA) as BookingPlaceDetailData?
     private var _binding: FragmentPlaceDetailBinding? = null
     private var phoneNumber: String? = null
     /**
@@ -62,8 +73,7 @@ class PlaceDetailFragment(private val offerID: Int, private val placeDetailData:
     var openFromMyPlaces: Boolean? = null
 
     /**
-     * Only fromEvents comes from the arguments bundle. offerID and placeDetailData are held as
-     * constructor fields.
+     * offerID, placeDetailData and fromEvents all come from the arguments bundle.
      */
     @ProvidePresenter
     fun providePresenter() = PlaceDetailPresenter(offerID, placeDetailData, fromEvents)
@@ -73,8 +83,8 @@ class PlaceDetailFragment(private val offerID: Int, private val placeDetailData:
 
     /**
      * Read once on first access and then fixed. Missing arguments or a missing key both give
-     * false. newInstance sets the arguments right after construction, so the value is there before
-     * the presenter reads it.
+     * false. newInstance adds it to the arguments right after construction, so the value is there
+     * before the presenter reads it.
      */
     private val fromEvents: Boolean by lazy {
         arguments?.getBoolean(FROM_EVENTS) ?: false
@@ -476,6 +486,7 @@ class PlaceDetailFragment(private val offerID: Int, private val placeDetailData:
     companion object {
         const val OFFER_ID = "offer_id"
         private const val FROM_EVENTS = "from_events"
+        private const val PLACE_DETAIL_DATA = "place_detail_data"
 
         fun newInstance(
             offerId: Int,
@@ -483,7 +494,7 @@ class PlaceDetailFragment(private val offerID: Int, private val placeDetailData:
             fromEvents: Boolean,
         ): PlaceDetailFragment {
             return PlaceDetailFragment(offerId, placeDetailData).apply {
-                arguments = Bundle().apply { putBoolean(FROM_EVENTS, fromEvents) }
+                requireArguments().putBoolean(FROM_EVENTS, fromEvents)
             }
         }
     }

@@ -2,12 +2,14 @@ package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.github.terrakok.cicerone.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.AppRun
@@ -33,5 +35,17 @@ class PlaceDetailFragmentTest {
         view.findViewById<View>(R.id.placeStatusContainer).performClick()
         assertEquals("The flat is held for you until the deal is signed",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.description).text.toString())
+    }
+
+    @Test
+    fun theCardShowsTheSamePlaceWhenItsHostIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, PlaceDetailFragment.newInstance(1, fromEvents = false)).commitNow()
+        controller.recreate()
+        val card = listOf("River Park", "9 500 000 RUB")
+        val shown = run.waitFor { run.texts(controller.get()).containsAll(card) }
+        val texts = run.texts(controller.get())
+        controller.pause().stop().destroy()
+        assertTrue(texts.toString(), shown)
     }
 }
