@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -57,15 +58,24 @@ import ru.talneren.superdom.shared.widget.designsystem.tagsblock.TagData
 
 /**
  * Fragment for a counter device: a three-series grouped bar chart by period, a today card, a
- * summary list and tariff tags. It is built with its arguments directly, so they exist only while
- * this instance lives.
+ * summary list and tariff tags. Its constructor's values are kept in the arguments, so a
+ * fragment the system re-creates has them too.
  */
-class CounterDeviceFragment(
-    private val deviceId: Int,
-    private val pageTitle: String,
-    private val roomTitle: String,
-    private val targetId: Int
-) : BaseSmartHomeFragment(null), CounterDeviceView {
+class CounterDeviceFragment() : BaseSmartHomeFragment(null), CounterDeviceView {
+
+    constructor(deviceId: Int, pageTitle: String, roomTitle: String, targetId: Int) : this() {
+        arguments = bundleOf(
+            DEVICE_ID_KEY to deviceId,
+            PAGE_TITLE_KEY to pageTitle,
+            ROOM_TITLE_KEY to roomTitle,
+            TARGET_ID_KEY to targetId
+        )
+    }
+
+    private val deviceId: Int get() = requireArguments().getInt(DEVICE_ID_KEY)
+    private val pageTitle: String get() = requireArguments().getString(PAGE_TITLE_KEY).orEmpty()
+    private val roomTitle: String get() = requireArguments().getString(ROOM_TITLE_KEY).orEmpty()
+    private val targetId: Int get() = requireArguments().getInt(TARGET_ID_KEY)
 
     var _binding: FragmentCounterDeviceBinding? = null
     /**
@@ -742,6 +752,11 @@ class CounterDeviceFragment(
         private const val MONTH_TAG = "month"
         private const val QUARTER_TAG = "quarter"
         private const val YEAR_TAG = "year"
+        /** The keys of the constructor's values in the arguments. */
+        private const val DEVICE_ID_KEY = "deviceId"
+        private const val PAGE_TITLE_KEY = "pageTitle"
+        private const val ROOM_TITLE_KEY = "roomTitle"
+        private const val TARGET_ID_KEY = "targetId"
     }
 
 }

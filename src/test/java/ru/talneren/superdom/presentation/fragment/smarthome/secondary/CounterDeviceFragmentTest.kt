@@ -39,6 +39,17 @@ class CounterDeviceFragmentTest {
         assertTrue(run.texts(activity).toString(), run.waitFor { "SL-000101" in run.texts(activity) })
     }
 
+    @Test
+    fun theCounterKeepsItsTitlesWhenItsHostIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CounterDeviceFragment(1, "Electricity", "Hall", 1)).commitNow()
+        controller.recreate()
+        val shown = run.waitFor { run.texts(controller.get()).containsAll(listOf("Electricity", "Hall", "Week")) }
+        val texts = run.texts(controller.get())
+        controller.pause().stop().destroy()
+        assertTrue(texts.toString(), shown)
+    }
+
     private fun tap(root: View, text: String) {
         var view: View? = root.find(text)
         while (view != null && !view.isClickable) view = view.parent as? View
