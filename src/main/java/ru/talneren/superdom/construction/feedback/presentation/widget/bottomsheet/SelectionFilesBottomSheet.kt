@@ -17,9 +17,10 @@ import ru.talneren.superdom.presentation.widget.design_system.attachments_block.
 /**
  * Shown when the attached files together are over the size limit: the user keeps some of them.
  * "Done" posts the kept files to the activity's fragment manager under RESULT_KEY; closing the
- * sheet otherwise posts no files, which drops the file added last.
+ * sheet otherwise posts no files, which drops the file added last. The files can't be kept in the
+ * arguments, so a sheet the system re-creates lists none.
  */
-class SelectionFilesBottomSheet(private val items: List<AttachmentsItem>) : BottomSheetDialogFragment() {
+class SelectionFilesBottomSheet(private val items: List<AttachmentsItem> = emptyList()) : BottomSheetDialogFragment() {
 
     private val selected = items.toMutableList()
     private var isDone = false
