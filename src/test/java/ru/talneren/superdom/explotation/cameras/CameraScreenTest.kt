@@ -1,6 +1,8 @@
 package ru.talneren.superdom.explotation.cameras
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -8,10 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
 import ru.talneren.superdom.explotation.cameras.domain.model.Camera
+import ru.talneren.superdom.explotation.cameras.presentation.dialog.CameraErrorDialogFragment
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFragment
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.SelectCameraArchiveFragment
 import ru.talneren.superdom.presentation.activity.MainActivity
@@ -41,6 +45,23 @@ class CameraScreenTest {
         val (from, to) = Regex("""from=(\d+)&to=(\d+)""").find(playing(main)!!.streamURL!!)!!.destructured
         assertEquals(day, from.toLong())
         assertTrue(to.toLong() in day..day + (24 * 60 - 1) * 60)
+    }
+
+    @Test
+    fun theArchivesErrorShowsTheSameMessageWhenItsHostIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        val archive = SelectCameraArchiveFragment.newInstance(Camera(99, "Gate", null, "", hasArchive = true), false)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, archive).commitNow()
+        val errors = { controller.get().supportFragmentManager.fragments.filterIsInstance<SelectCameraArchiveFragment>().single().childFragmentManager
+            .fragments.filterIsInstance<CameraErrorDialogFragment>().map { it.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString() } }
+        assertTrue(await { errors().isNotEmpty() })
+        val message = errors().single()
+        controller.recreate()
+        run.idle()
+        val again = errors()
+        controller.pause().stop().destroy()
+        assertEquals("cameras 99 not found", message)
+        assertEquals(setOf(message), again.toSet())
     }
 
     /** The last screen of the type the router opened (the first start's onboarding may come over them). */
