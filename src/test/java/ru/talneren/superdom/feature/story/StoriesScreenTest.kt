@@ -42,6 +42,8 @@ class StoriesScreenTest {
         if (remakeTheView) {
             val stories = fragments().single { it is StoriesFragment }
             activity.supportFragmentManager.beginTransaction().detach(stories).commitNow()
+            // The exit animation runs first; the view is gone once it ends.
+            assertTrue(run.waitFor { stories.view == null })
             activity.supportFragmentManager.beginTransaction().attach(stories).commitNow()
             assertTrue(run.waitFor { "Order a cleaning" in run.texts(activity) })
         }
