@@ -18,12 +18,21 @@ import ru.talneren.superdom.presentation.widget.design_system.attachments_block.
  * Shown when the attached files together are over the size limit: the user keeps some of them.
  * "Done" posts the kept files to the activity's fragment manager under RESULT_KEY; closing the
  * sheet otherwise posts no files, which drops the file added last. The files can't be kept in the
- * arguments, so a sheet the system re-creates lists none.
+ * arguments, so a sheet the system re-creates closes without a result: the screen shows the sheet
+ * again with its files.
  */
 class SelectionFilesBottomSheet(private val items: List<AttachmentsItem> = emptyList()) : BottomSheetDialogFragment() {
 
     private val selected = items.toMutableList()
     private var isDone = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            isDone = true
+            dismiss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.selection_files_bottom_sheet, container, false)
