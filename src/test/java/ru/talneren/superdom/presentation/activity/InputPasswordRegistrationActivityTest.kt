@@ -30,6 +30,16 @@ class InputPasswordRegistrationActivityTest {
     private fun type(activity: InputPasswordRegistrationActivity, id: Int, text: String) =
         ((activity.findViewById<ViewGroup>(id)).getChildAt(0) as EditText).setText(text)
 
+    /** Sets the password "Window42x" and closes the success dialog. */
+    private fun setPassword(activity: InputPasswordRegistrationActivity) {
+        type(activity, R.id.newPassEditText, "Window42x")
+        type(activity, R.id.confirmPassEditText, "Window42x")
+        activity.findViewById<View>(R.id.button).performClick()
+        assertTrue(run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().cancel()
+        run.idle()
+    }
+
     /** Signs the new phone in with the code sent to it; gives the password screen's intent. */
     private fun signInWithCode(): Intent {
         val registration = run.launch<NewRegistrationActivity>(NewRegistrationActivity.newInstance(run.app, true))
@@ -44,12 +54,7 @@ class InputPasswordRegistrationActivityTest {
     fun aNewCustomerSetsAPasswordAndTheNameAndEmail() {
         val activity = run.launch<InputPasswordRegistrationActivity>(signInWithCode())
 
-        type(activity, R.id.newPassEditText, "Window42x")
-        type(activity, R.id.confirmPassEditText, "Window42x")
-        activity.findViewById<View>(R.id.button).performClick()
-        assertTrue(run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().cancel()
-        run.idle()
+        setPassword(activity)
 
         activity.findViewById<EditText>(R.id.acquaintanceFirstName).setText("Boris")
         activity.findViewById<EditText>(R.id.acquaintanceEmail).setText("boris@mail.example")
@@ -67,12 +72,7 @@ class InputPasswordRegistrationActivityTest {
         run.idle()
         val activity = controller.get()
         val screens = activity.supportFragmentManager.fragments.count { it is ChangePasswordFragment }
-        type(activity, R.id.newPassEditText, "Window42x")
-        type(activity, R.id.confirmPassEditText, "Window42x")
-        activity.findViewById<View>(R.id.button).performClick()
-        assertTrue(run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().cancel()
-        run.idle()
+        setPassword(activity)
         val nameAndEmail = activity.findViewById<View?>(R.id.acquaintanceFirstName) != null
         controller.pause().stop().destroy()
         assertEquals(1, screens)
