@@ -4074,7 +4074,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter injectPosterRequestDetailsPresenter(ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter instance) {
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
     ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectResourceManager(instance, (ru.talneren.superdom.data.db.boundary.ResourceManager) resourceManagerProvider.get());
-    instance.posterRepository = (ru.talneren.superdom.feature.posters.domain.repository.PosterRepository) posterRepositoryProvider.get();
+    ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector.injectPosterRepository(instance, (ru.talneren.superdom.feature.posters.domain.repository.PosterRepository) posterRepositoryProvider.get());
     return instance;
   }
 
@@ -4838,7 +4838,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter injectPlaceDetailPresenter(ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter instance) {
     ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector.injectRouter(instance, (com.github.terrakok.cicerone.Router) routerProvider.get());
     ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector.injectAnalytics(instance, (ru.talneren.superdom.core.tools.analytics.Analytics) analyticsProvider.get());
-    instance.placeDetailRepository = (ru.talneren.superdom.data.http.repository.boundary.PlaceDetailRepository) placeDetailRepositoryProvider.get();
+    ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector.injectPlaceDetailRepository(instance, (ru.talneren.superdom.data.http.repository.boundary.PlaceDetailRepository) placeDetailRepositoryProvider.get());
     return instance;
   }
 

@@ -260,6 +260,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     serverCard.setOnClickListener { showAPISelectDialog() }
+    if (supportFragmentManager.fragments.any { it is ApiFragment }) showAPISelectDialog()
 
     with(viewModel.user) {
       setOnRegistrationStatusResult(object :
@@ -598,7 +599,10 @@ class MainActivity : AppCompatActivity() {
   }
 
   private fun showAPISelectDialog() {
-    apiFragment = ApiFragment(true)
+    // A host screen the system restored with this activity gets the listener again instead of a
+    // second screen being added over it.
+    val restored = supportFragmentManager.fragments.filterIsInstance<ApiFragment>().firstOrNull()
+    apiFragment = restored ?: ApiFragment(true)
 
     apiFragment?.setActionListener(object : ApiFragment.ActionListener {
       override fun onClose() {
@@ -623,7 +627,7 @@ class MainActivity : AppCompatActivity() {
       }
     })
 
-    supportFragmentManager
+    if (restored == null) supportFragmentManager
       .beginTransaction()
       .setCustomAnimations(R.anim.open_file_page, R.anim.null_anim)
       .add(R.id.secondaryFragmentContainer, apiFragment!!)

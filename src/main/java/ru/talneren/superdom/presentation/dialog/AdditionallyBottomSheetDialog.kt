@@ -15,13 +15,24 @@ import ru.talneren.superdom.R
  * RESULT_KEY with "button" set to "primary" (first row) or "secondary" (second row). A row without
  * text is hidden.
  */
-class AdditionallyBottomSheetDialog(
-    private val title: String,
-    private val button1Text: String?,
-    private val button2Text: String?,
-    @DrawableRes private val button1IconIdRes: Int?,
-    @DrawableRes private val button2IconIdRes: Int?
-) : BottomSheetDialogFragment() {
+class AdditionallyBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    constructor(
+        title: String,
+        button1Text: String?,
+        button2Text: String?,
+        @DrawableRes button1IconIdRes: Int?,
+        @DrawableRes button2IconIdRes: Int?
+    ) : this() {
+        arguments = bundleOf(TITLE to title, BUTTON1_TEXT to button1Text, BUTTON2_TEXT to button2Text,
+            BUTTON1_ICON to button1IconIdRes, BUTTON2_ICON to button2IconIdRes)
+    }
+
+    private val title get() = requireArguments().getString(TITLE)
+    private val button1Text get() = requireArguments().getString(BUTTON1_TEXT)
+    private val button2Text get() = requireArguments().getString(BUTTON2_TEXT)
+    private val button1IconIdRes get() = requireArguments().get(BUTTON1_ICON) as Int?
+    private val button2IconIdRes get() = requireArguments().get(BUTTON2_ICON) as Int?
 
     /** The pass screens' form: the call row first, the early end row second. */
     constructor(
@@ -60,5 +71,10 @@ class AdditionallyBottomSheetDialog(
         const val BUTTON_KEY = "button"
         const val PRIMARY = "primary"
         const val SECONDARY = "secondary"
+        const val TITLE = "title"
+        const val BUTTON1_TEXT = "button1Text"
+        const val BUTTON2_TEXT = "button2Text"
+        const val BUTTON1_ICON = "button1IconIdRes"
+        const val BUTTON2_ICON = "button2IconIdRes"
     }
 }

@@ -15,7 +15,13 @@ import ru.talneren.superdom.domain.model.exploitation.PassRefundModel
  * one (no model: the texts stay empty). The choice closes the sheet and is sent as the fragment result RESULT_KEY, "buttonPassEndEarly"
  * set to "return" or "RETURN_WITHOUT_REFUND".
  */
-class PassEndEarlyBottomSheetDialog(private val data: PassRefundModel?) : BottomSheetDialogFragment() {
+class PassEndEarlyBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    constructor(data: PassRefundModel?) : this() {
+        arguments = bundleOf(DATA to data)
+    }
+
+    private val data get() = requireArguments().getSerializable(DATA) as PassRefundModel?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_pass_end_early_bottom_sheet, container, false)
@@ -42,5 +48,6 @@ class PassEndEarlyBottomSheetDialog(private val data: PassRefundModel?) : Bottom
         const val BUTTON_KEY = "buttonPassEndEarly"
         const val RETURN = "return"
         const val RETURN_WITHOUT_REFUND = "RETURN_WITHOUT_REFUND"
+        const val DATA = "data"
     }
 }

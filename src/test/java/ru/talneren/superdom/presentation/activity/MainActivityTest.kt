@@ -8,9 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.talneren.superdom.AppRun
 import ru.talneren.superdom.R
+import ru.talneren.superdom.presentation.fragment.global.ApiFragment
 
 /**
  * The signed-in user's first launch of the service area: the onboarding, then the bottom
@@ -37,5 +39,22 @@ class MainActivityTest {
         run.idle()
         assertTrue(fragments.findFragmentByTag("orders")!!.isVisible)
         assertNotNull(fragments.findFragmentByTag("RateAppBottomSheetDialog"))
+    }
+
+    /** The backend host screen, shown again after a recreation while the backend is out of reach, still closes with its cancel button. */
+    @Test
+    fun theHostScreenRecreatedStillCloses() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        run.idle()
+        controller.get().findViewById<View>(R.id.serverCard).performClick()
+        run.server.stop()
+        controller.recreate()
+        run.idle()
+        val fragments = controller.get().supportFragmentManager
+        val cancel = fragments.fragments.filterIsInstance<ApiFragment>().singleOrNull()?.view?.findViewById<View>(R.id.cancelButton)
+        cancel?.performClick()
+        val closed = run.waitFor { fragments.fragments.none { it is ApiFragment } }
+        controller.pause().stop().destroy()
+        assertTrue(cancel != null && closed)
     }
 }

@@ -3,6 +3,9 @@ package ru.talneren.superdom.shared.dynamicform
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.google.gson.Gson
 import java.time.LocalDate
@@ -81,6 +84,25 @@ class DynamicFormTest : SharedBackendTest() {
 
         assertEquals(listOf("c"), form.getResult().map { it.itemId })
     }
+
+    @Test
+    fun readOnlyChipsAndCheckedTextKeepTheirAnswers() {
+        val form = DynamicForm(ContextThemeWrapper(app, R.style.AppTheme)).setItems(listOf(
+            item("""{"id": "s", "type": "swiper", "title": "Size", "readonly": true, "values": [{"title": "S", "isSelected": true}, {"title": "M"}]}"""),
+            item("""{"id": "f", "type": "string_with_checkbox", "title": "Flat", "readonly": true, "values": [{"title": "No flat"}]}""")
+        ))
+        form.build()
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        form.layout(0, 0, 1080, form.measuredHeight)
+
+        form.withText("M")!!.performClick()
+        form.withText("No flat")!!.performClick()
+        assertEquals(listOf<Any?>("S", ""), form.getResult().map { it.itemValue })
+        assertFalse(form.findViewById<View>(R.id.inputBlock).isEnabled)
+    }
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
     @Test
     fun aTimeRangeWithOnlyItsStartShowsTheStart() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.databinding.ApiFragmentBinding
@@ -13,7 +14,13 @@ import ru.talneren.superdom.databinding.ApiFragmentBinding
  * through MyApplication.setAPI (which fetches its endpoints) and reported by onApiChanged.
  * cancelable: whether the screen may be closed without a change.
  */
-class ApiFragment(private val cancelable: Boolean) : Fragment() {
+class ApiFragment() : Fragment() {
+
+    constructor(cancelable: Boolean) : this() {
+        arguments = bundleOf(CANCELABLE to cancelable)
+    }
+
+    private val cancelable get() = requireArguments().getBoolean(CANCELABLE)
 
     interface ActionListener {
         fun onClose()
@@ -58,5 +65,9 @@ class ApiFragment(private val cancelable: Boolean) : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    private companion object {
+        const val CANCELABLE = "cancelable"
     }
 }

@@ -39,8 +39,8 @@ class StringWithCheckboxItemView(context: Context, private val model: ServiceFor
 
     override fun setEditable(isEditable: Boolean) {
         super.setEditable(isEditable)
-        binding.checkBox.isEnabled = isEditable
-        binding.inputBlock.isEnabled = isEditable && !binding.checkBox.isChecked()
+        binding.checkBox.isEnabled = isEditable && !model.isReadOnly
+        binding.inputBlock.isEnabled = isEditable && !model.isReadOnly && !binding.checkBox.isChecked()
     }
 
     override fun setDividerVisible(isVisible: Boolean) {

@@ -24,7 +24,7 @@ class SwiperItemView(context: Context, private val model: ServiceFormItem) : Bas
         chips.setItems1(options.mapIndexed { index, option -> ChipsItem(index, option.title, isSelected = index == selected) })
         chips.setOnItemClickListener(object : ChipsBlock.OnItemClickListener {
             override fun onItemClicked(item: ChipsItem, position: Int) {
-                if (!isEditable) return
+                if (!isEditable || model.isReadOnly) return
                 selected = position
                 valueChangedListener(itemId, itemValue)
             }
